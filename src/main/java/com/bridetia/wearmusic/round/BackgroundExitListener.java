@@ -1,0 +1,24 @@
+package com.bridetia.wearmusic.round;
+
+final class BackgroundExitListener
+  implements ClickListener
+{
+  private JianrbfqActivity activity;
+
+  BackgroundExitListener(JianrbfqActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick()
+  {
+    // The hint screen opens only on the first exit. The flag defaults to true and is cleared here.
+    if (Prefs.getPrefBoolean("后台提示", true))
+    {
+      Prefs.putPrefBoolean("后台提示", false);
+      this.activity.openActivity(this.activity.fourthScreen);
+    }
+    this.activity.finish();
+  }
+}

@@ -1,0 +1,19 @@
+package com.bridetia.wearmusic.round;
+
+final class BackgroundKeepAlive implements ClickCallback {
+    private ShezymActivity settingsActivity;
+
+    BackgroundKeepAlive(ShezymActivity activity) {
+        this.settingsActivity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        // Copies the switch's current checked state into the stored preference.
+        if(this.settingsActivity.keepAliveSwitch.isChecked()) {
+            AppUtils.putPrefBoolean("后台保活", true);
+            return;
+        }
+        AppUtils.putPrefBoolean("后台保活", false);
+    }
+}

@@ -1,0 +1,108 @@
+package com.bridetia.wearmusic.round;
+
+import android.os.Bundle;
+
+/**
+ * Download screen: an icon, a status text and an indeterminate progress bar. ticker carries the
+ * progress, done and path listeners.
+ */
+public class Baizyxz2Activity extends BaseActivity {
+
+    public static Baizyxz2Activity instance;
+    public BaseActivity timerActivity = new BaizybfActivity();
+    public DownloadPresenter helper = new DownloadPresenter();
+    public TextItem statusLabel;
+    public ProgressComponent progressBar;
+    public boolean loaded;
+    public EventHub ticker;
+
+    @Override
+    public final void initViews() {
+        super.initViews();
+        // Creates the whitenoise path under the app's external data folder before any download
+        // result arrives.
+        AppUtils.createFile("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise");
+        Baizyxz2Activity.instance.setKeepScreenOn(true);
+        this.downloadIcon.loadImage("download_48x48.png");
+        this.progressBar.setVisible(true);
+        this.loaded = true;
+        // Value 1 of 语言选择 shows "Loading(0%)"; any other value shows the Chinese text.
+        if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
+            this.statusLabel.setText2("Loading(0%)");
+        } else {
+            this.statusLabel.setText2("请稍候");
+        }
+    }
+
+    @Override
+    public final void initData() {
+        // Set through the static instance, which is this object only if no later Baizyxz2Activity
+        // has been built.
+        instance.paramListener = new LoadResourceCallback(this);
+        this.helper.urlCallback = new DownloadUrlHandler(this);
+        this.ticker.progressListener = new ProgressListener(this);
+        this.ticker.doneListener = new DoneListener(this);
+        this.ticker.pathListener = new DownloadResultListener(this);
+        this.layout.backCallback = new BackPressHandler(this);
+    }
+
+    public Baizyxz2Activity() {
+        instance = this;
+    }
+
+    private LinearBox layout;
+    public ImageItem downloadIcon;
+    @Override
+    public final PageView createContentView() {
+        PageBuilder page = new PageBuilder(this);
+        page.setPadding(25);
+        page.setBackgroundColor("#000000");
+        page.setWidth(175);
+        page.setHeight(190);
+        layout = new LinearBox(this);
+        page.addChild(layout);
+        layout.getLinearLayout().setId(0x00000001);
+        layout.setWidth(-1);
+        layout.applyDefaultStyle();
+        layout.setOrientation2(1);
+        layout.setGravity(17);
+        layout.setHeight(-1);
+        downloadIcon = new ImageItem(this);
+        layout.addChild(downloadIcon);
+        downloadIcon.getImageView().setId(0x00000002);
+        downloadIcon.loadImage("download_48x48.png");
+        downloadIcon.setWidth(48);
+        downloadIcon.setHeight(48);
+        statusLabel = new TextItem(this);
+        layout.addChild(statusLabel);
+        statusLabel.getTextView().setId(0x0000000b);
+        statusLabel.setMarginTop(7);
+        statusLabel.setMarginBottom(7);
+        statusLabel.setText2("正在下载");
+        statusLabel.setTypeface2("Regular.ttf");
+        statusLabel.setTextSize2(18);
+        statusLabel.setTextColor2("#FFFFFF");
+        statusLabel.setWidth(-1);
+        statusLabel.setGravity(17);
+        statusLabel.setHeight(-2);
+        progressBar = new ProgressComponent(this);
+        layout.addChild(progressBar);
+        progressBar.getProgressBar().setId(0x0000000a);
+        progressBar.setWidth(-1);
+        progressBar.setIndeterminate2(true);
+        progressBar.setHeight(-2);
+        // initData assigns three listeners on ticker, so this view must be built before initData
+        // runs.
+        ticker = new EventHub(this);
+        layout.addChild(ticker);
+        ticker.getView().setId(0x00000007);
+        ticker.setWidth(-2);
+        ticker.setHeight(-2);
+        return page;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,696 @@
+package com.bridetia.wearmusic.round;
+
+import android.os.Bundle;
+
+/**
+ * White noise scene list. A header holds the back icon, the title and an optional clock. Below it,
+ * ten scrollable rows each have their own click and long-click handler.
+ */
+public class BaizyxzActivity extends BaseActivity {
+
+    /**
+     * These screens are built eagerly as fields. Each construction runs that class's constructor,
+     * which overwrites that class's static instance.
+     */
+    public BaseActivity downloadActivity = new Baizyxz2Activity();
+    public BaseActivity settingsActivity = new ShancwjActivity();
+    private BaseActivity noticeActivity = new LianwtsActivity();
+    public BaseActivity timerActivity = new BaizybfActivity();
+    public TextItem timeLabel;
+    /**
+     * Set only by the constructor, so it refers to the last BaizyxzActivity constructed. initData
+     * relies on it for onResumeCallback.
+     */
+    private static BaizyxzActivity instance;
+
+    @Override
+    public final void initViews() {
+        super.initViews();
+        // The whitenoise path is created before refreshSceneStates checks for sound files inside
+        // it.
+        AppUtils.createFile("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise");
+        // 顶部时间 defaults to true, so the header clock shows unless the preference was stored as
+        // false. When it is off, a zero interval also stops footerView's ticks, not just the
+        // label.
+        if (AppUtils.getPrefBoolean("顶部时间", true)) {
+            timeLabel.setText2(AppUtils.formatCurrentTime("HH:mm"));
+            timeLabel.setVisible(true);
+            // This 1000 ms interval drives the ClockTickListener set on footerView in initData.
+            footerView.setInterval(1000);
+        } else {
+            timeLabel.setVisible(false);
+            footerView.setInterval(0);
+        }
+        // All ten rows get the same pair of colours; a new row needs its own line here.
+        AppUtils.setRoundButtonColors(rainLayout, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(fireLayout, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(streamLayout, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(beachLayout, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(clockLayout, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(forestLayout, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(seaLayout, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(birdsongLayout, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(rainStormLayout, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(trainLayout, "#222222", "#ffffff");
+        // Needs the icons and rows from createContentView, since it loads images and long-click
+        // state on each of them.
+        refreshSceneStates();
+        // Only value 1 of 語言选择 switches to English. Any other value keeps the Chinese texts set in
+        // createContentView.
+        if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
+            titleLabel.setText2("White Noise");
+            rainLabel.setText2("Heavy rain");
+            fireLabel.setText2("Fire");
+            streamLabel.setText2("Stream");
+            beachLabel.setText2("Beach");
+            clockLabel.setText2("Clock");
+            forestLabel.setText2("Forest");
+            seaLabel.setText2("Sea");
+            birdsongLabel.setText2("Birdsong");
+            rainStormLabel.setText2("Rain");
+            trainLabel.setText2("Train");
+            // The footer note has no English text, so a single space replaces it.
+            moreSoundsLabel.setText2(" ");
+        }
+        // The flag is written before the notice opens, so the notice shows at most once. A missing
+        // 白噪音联网提示 value counts as false, so the first run always sees it.
+        if (!AppUtils.getPrefBoolean("白噪音联网提示", false)) {
+            AppUtils.putPrefBoolean("白噪音联网提示", true);
+            openActivity(noticeActivity);
+        }
+        // The list returns to the top every time initViews runs.
+        listLayout.scrollToTop();
+    }
+
+    @Override
+    public final void initData() {
+        // Short click and long click are separate handlers per row. refreshSceneStates turns long
+        // click off for rows whose sound file is absent, so those rows only reach their click
+        // handler.
+        footerView.tickListener = new ClockTickListener(this);
+        backIcon.clickCallback = new FinishListener(this);
+        titleLabel.clickCallback = new ExitListener(this);
+        rainLayout.clickCallback = new XiayuNoiseListener(this);
+        beachLayout.clickCallback = new HaitanNoiseListener(this);
+        streamLayout.clickCallback = new XiliuNoiseListener(this);
+        clockLayout.clickCallback = new ShizhongNoiseListener(this);
+        fireLayout.clickCallback = new LuhuoNoiseListener(this);
+        forestLayout.clickCallback = new SenlinNoiseListener(this);
+        seaLayout.clickCallback = new YuanhaiSoundClick(this);
+        birdsongLayout.clickCallback = new NiaomingSoundClick(this);
+        rainStormLayout.clickCallback = new FengyuSoundClick(this);
+        trainLayout.clickCallback = new HuocheSoundClick(this);
+        rainLayout.longClickCallback = new XiayuSoundToggle(this);
+        beachLayout.longClickCallback = new HaitanSoundToggle(this);
+        streamLayout.longClickCallback = new XiliuSoundToggle(this);
+        clockLayout.longClickCallback = new ShizhongSoundToggle(this);
+        fireLayout.longClickCallback = new LuhuoSoundToggle(this);
+        forestLayout.longClickCallback = new SenlinSoundToggle(this);
+        seaLayout.longClickCallback = new YuanhaiNoiseListener(this);
+        birdsongLayout.longClickCallback = new NiaomingNoiseListener(this);
+        rainStormLayout.longClickCallback = new FengyuNoiseListener(this);
+        trainLayout.longClickCallback = new HuocheNoiseListener(this);
+        // Set through the static instance rather than this. It lands here only while no later
+        // BaizyxzActivity has been constructed.
+        instance.onResumeCallback = new RestartWindowListener(this);
+
+    }
+
+    public BaizyxzActivity() {
+        instance = this;
+    }
+
+    private RowItem listLayout;
+    private LinearBox sceneListLayout;
+    private LinearBox rainLayout;
+    private ImageItem rainIcon;
+    private TextItem rainLabel;
+    private LinearBox beachLayout;
+    private ImageItem beachIcon;
+    private TextItem beachLabel;
+    private LinearBox streamLayout;
+    private ImageItem streamIcon;
+    private TextItem streamLabel;
+    private LinearBox clockLayout;
+    private ImageItem clockIcon;
+    private TextItem clockLabel;
+    private LinearBox fireLayout;
+    private ImageItem fireIcon;
+    private TextItem fireLabel;
+    private LinearBox forestLayout;
+    private ImageItem forestIcon;
+    private TextItem forestLabel;
+    private LinearBox seaLayout;
+    private ImageItem seaIcon;
+    private TextItem seaLabel;
+    private LinearBox birdsongLayout;
+    private ImageItem birdsongIcon;
+    private TextItem birdsongLabel;
+    private LinearBox rainStormLayout;
+    private ImageItem rainStormIcon;
+    private TextItem rainStormLabel;
+    private LinearBox trainLayout;
+    private ImageItem trainIcon;
+    private TextItem trainLabel;
+    private TextItem moreSoundsLabel;
+    private FrameWrapper footerView;
+    private LinearBox headerLayout;
+    private LinearBox titleRow;
+    private ImageItem backIcon;
+    private TextItem titleLabel;
+    /**
+     * Unlike the fixed 190 height of the other screens, this page height is -1 (MATCH_PARENT) so
+     * the list can fill it and scroll.
+     */
+    @Override
+    public final PageView createContentView() {
+        PageBuilder page = new PageBuilder(this);
+        page.setPadding(25);
+        page.setBackgroundColor("#000000");
+        page.setWidth(175);
+        page.setHeight(-1);
+        headerLayout = new LinearBox(this);
+        page.addChild(headerLayout);
+        headerLayout.getLinearLayout().setId(0x00000001);
+        headerLayout.setWidth(-1);
+        headerLayout.setOrientation2(1);
+        headerLayout.setHeight(-1);
+        titleRow = new LinearBox(this);
+        headerLayout.addChild(titleRow);
+        titleRow.getLinearLayout().setId(0x00000002);
+        titleRow.setPaddingLeft(13);
+        titleRow.setWidth(-1);
+        titleRow.setPaddingRight(13);
+        titleRow.setOrientation2(0);
+        // Gravity 16 is CENTER_VERTICAL, which lines the back icon and texts up on the 32-high
+        // row.
+        titleRow.setGravity(16);
+        titleRow.setHeight(32);
+        backIcon = new ImageItem(this);
+        titleRow.addChild(backIcon);
+        backIcon.getImageView().setId(0x00000003);
+        backIcon.loadImage("ic_back.png");
+        backIcon.setWidth(20);
+        backIcon.setClickable(true);
+        backIcon.setHeight(20);
+        titleLabel = new TextItem(this);
+        titleRow.addChild(titleLabel);
+        titleLabel.getTextView().setId(0x00000004);
+        titleLabel.setText2("白噪音");
+        titleLabel.setTypeface2("Bold.ttf");
+        titleLabel.setTextSize2(19);
+        // An eight-digit colour with FF alpha, so the title stays fully opaque.
+        titleLabel.setTextColor2("#FFEB1F1F");
+        titleLabel.setWidth(-2);
+        titleLabel.setMarginLeft(2);
+        titleLabel.setClickable(true);
+        titleLabel.setGravity(17);
+        titleLabel.setHeight(-1);
+        timeLabel = new TextItem(this);
+        titleRow.addChild(timeLabel);
+        timeLabel.getTextView().setId(0x0000000e);
+        timeLabel.setText2("08:16");
+        timeLabel.setTypeface2("Regular.ttf");
+        timeLabel.setTextSize2(19);
+        timeLabel.setTextColor2("#FFFFFF");
+        // MATCH_PARENT width with gravity 5 (RIGHT) pushes the clock to the row's right edge after
+        // the title.
+        timeLabel.setWidth(-1);
+        timeLabel.setGravity(5);
+        timeLabel.setHeight(-2);
+        // RowItem wraps an Android ScrollView. A ScrollView hosts only one direct child, so every
+        // row goes into sceneListLayout, never straight into listLayout.
+        listLayout = new RowItem(this);
+        headerLayout.addChild(listLayout);
+        listLayout.getScrollView().setId(0x00000005);
+        listLayout.setWidth(-1);
+        listLayout.setHeight(-1);
+        sceneListLayout = new LinearBox(this);
+        listLayout.addChild(sceneListLayout);
+        sceneListLayout.getLinearLayout().setId(0x00000006);
+        sceneListLayout.setWidth(-1);
+        sceneListLayout.setOrientation2(1);
+        sceneListLayout.setHeight(-1);
+        // Each row is a rounded #222222 box with a 30 by 30 icon and a single-line marquee label.
+        // The first row has no top margin; every later row has 5.
+        rainLayout = new LinearBox(this);
+        sceneListLayout.addChild(rainLayout);
+        // Every row reuses id 0x8, its icon 0xd and its label 0xb. An id lookup from the page
+        // returns only the first match, so the code reaches rows through these fields instead.
+        rainLayout.getLinearLayout().setId(0x00000008);
+        rainLayout.setBackgroundColor("#222222");
+        rainLayout.setWidth(-1);
+        rainLayout.setClickable(true);
+        rainLayout.setOrientation2(0);
+        rainLayout.setRoundCorners();
+        rainLayout.setGravity(17);
+        rainLayout.setHeight(-2);
+        rainIcon = new ImageItem(this);
+        rainLayout.addChild(rainIcon);
+        rainIcon.getImageView().setId(0x0000000d);
+        // refreshSceneStates replaces this image with the leaf or download image during initViews.
+        rainIcon.loadImage("radio_tower_48x48.png");
+        rainIcon.setFitCenter();
+        rainIcon.setWidth(30);
+        rainIcon.setHeight(30);
+        rainLabel = new TextItem(this);
+        rainLayout.addChild(rainLabel);
+        rainLabel.getTextView().setId(0x0000000b);
+        rainLabel.setMarginTop(5);
+        rainLabel.setMarginBottom(5);
+        rainLabel.setText2("夏雨");
+        rainLabel.setMarginRight(5);
+        rainLabel.setTypeface2("Medium.ttf");
+        rainLabel.setTextSize2(19);
+        rainLabel.setTextColor2("#FFFFFF");
+        rainLabel.setWidth(-1);
+        // Marquee scrolling works only on a single-line label, so long names scroll instead of
+        // wrapping.
+        rainLabel.setSingleLine();
+        rainLabel.setMaxLines(1);
+        rainLabel.enableMarquee();
+        rainLabel.startMarquee();
+        rainLabel.setGravity(16);
+        rainLabel.setHeight(-2);
+        beachLayout = new LinearBox(this);
+        sceneListLayout.addChild(beachLayout);
+        beachLayout.getLinearLayout().setId(0x00000008);
+        beachLayout.setMarginTop(5);
+        beachLayout.setBackgroundColor("#222222");
+        beachLayout.setWidth(-1);
+        beachLayout.setClickable(true);
+        beachLayout.setOrientation2(0);
+        beachLayout.setRoundCorners();
+        beachLayout.setGravity(17);
+        beachLayout.setHeight(-2);
+        beachIcon = new ImageItem(this);
+        beachLayout.addChild(beachIcon);
+        beachIcon.getImageView().setId(0x0000000d);
+        beachIcon.loadImage("radio_tower_48x48.png");
+        beachIcon.setFitCenter();
+        beachIcon.setWidth(30);
+        beachIcon.setHeight(30);
+        beachLabel = new TextItem(this);
+        beachLayout.addChild(beachLabel);
+        beachLabel.getTextView().setId(0x0000000b);
+        beachLabel.setMarginTop(5);
+        beachLabel.setMarginBottom(5);
+        beachLabel.setText2("海滩");
+        beachLabel.setMarginRight(5);
+        beachLabel.setTypeface2("Medium.ttf");
+        beachLabel.setTextSize2(19);
+        beachLabel.setTextColor2("#FFFFFF");
+        beachLabel.setWidth(-1);
+        beachLabel.setSingleLine();
+        beachLabel.setMaxLines(1);
+        beachLabel.enableMarquee();
+        beachLabel.startMarquee();
+        beachLabel.setGravity(16);
+        beachLabel.setHeight(-2);
+        streamLayout = new LinearBox(this);
+        sceneListLayout.addChild(streamLayout);
+        streamLayout.getLinearLayout().setId(0x00000008);
+        streamLayout.setMarginTop(5);
+        streamLayout.setBackgroundColor("#222222");
+        streamLayout.setWidth(-1);
+        streamLayout.setClickable(true);
+        streamLayout.setOrientation2(0);
+        streamLayout.setRoundCorners();
+        streamLayout.setGravity(17);
+        streamLayout.setHeight(-2);
+        streamIcon = new ImageItem(this);
+        streamLayout.addChild(streamIcon);
+        streamIcon.getImageView().setId(0x0000000d);
+        streamIcon.loadImage("radio_tower_48x48.png");
+        streamIcon.setFitCenter();
+        streamIcon.setWidth(30);
+        streamIcon.setHeight(30);
+        streamLabel = new TextItem(this);
+        streamLayout.addChild(streamLabel);
+        streamLabel.getTextView().setId(0x0000000b);
+        streamLabel.setMarginTop(5);
+        streamLabel.setMarginBottom(5);
+        streamLabel.setText2("溪流");
+        streamLabel.setMarginRight(5);
+        streamLabel.setTypeface2("Medium.ttf");
+        streamLabel.setTextSize2(19);
+        streamLabel.setTextColor2("#FFFFFF");
+        streamLabel.setWidth(-1);
+        streamLabel.setSingleLine();
+        streamLabel.setMaxLines(1);
+        streamLabel.enableMarquee();
+        streamLabel.startMarquee();
+        streamLabel.setGravity(16);
+        streamLabel.setHeight(-2);
+        clockLayout = new LinearBox(this);
+        sceneListLayout.addChild(clockLayout);
+        clockLayout.getLinearLayout().setId(0x00000008);
+        clockLayout.setMarginTop(5);
+        clockLayout.setBackgroundColor("#222222");
+        clockLayout.setWidth(-1);
+        clockLayout.setClickable(true);
+        clockLayout.setOrientation2(0);
+        clockLayout.setRoundCorners();
+        clockLayout.setGravity(17);
+        clockLayout.setHeight(-2);
+        clockIcon = new ImageItem(this);
+        clockLayout.addChild(clockIcon);
+        clockIcon.getImageView().setId(0x0000000d);
+        clockIcon.loadImage("radio_tower_48x48.png");
+        clockIcon.setFitCenter();
+        clockIcon.setWidth(30);
+        clockIcon.setHeight(30);
+        clockLabel = new TextItem(this);
+        clockLayout.addChild(clockLabel);
+        clockLabel.getTextView().setId(0x0000000b);
+        clockLabel.setMarginTop(5);
+        clockLabel.setMarginBottom(5);
+        clockLabel.setText2("时钟");
+        clockLabel.setMarginRight(5);
+        clockLabel.setTypeface2("Medium.ttf");
+        clockLabel.setTextSize2(19);
+        clockLabel.setTextColor2("#FFFFFF");
+        clockLabel.setWidth(-1);
+        clockLabel.setSingleLine();
+        clockLabel.setMaxLines(1);
+        clockLabel.enableMarquee();
+        clockLabel.startMarquee();
+        clockLabel.setGravity(16);
+        clockLabel.setHeight(-2);
+        fireLayout = new LinearBox(this);
+        sceneListLayout.addChild(fireLayout);
+        fireLayout.getLinearLayout().setId(0x00000008);
+        fireLayout.setMarginTop(5);
+        fireLayout.setBackgroundColor("#222222");
+        fireLayout.setWidth(-1);
+        fireLayout.setClickable(true);
+        fireLayout.setOrientation2(0);
+        fireLayout.setRoundCorners();
+        fireLayout.setGravity(17);
+        fireLayout.setHeight(-2);
+        fireIcon = new ImageItem(this);
+        fireLayout.addChild(fireIcon);
+        fireIcon.getImageView().setId(0x0000000d);
+        fireIcon.loadImage("radio_tower_48x48.png");
+        fireIcon.setFitCenter();
+        fireIcon.setWidth(30);
+        fireIcon.setHeight(30);
+        fireLabel = new TextItem(this);
+        fireLayout.addChild(fireLabel);
+        fireLabel.getTextView().setId(0x0000000b);
+        fireLabel.setMarginTop(5);
+        fireLabel.setMarginBottom(5);
+        fireLabel.setText2("炉火");
+        fireLabel.setMarginRight(5);
+        fireLabel.setTypeface2("Medium.ttf");
+        fireLabel.setTextSize2(19);
+        fireLabel.setTextColor2("#FFFFFF");
+        fireLabel.setWidth(-1);
+        fireLabel.setSingleLine();
+        fireLabel.setMaxLines(1);
+        fireLabel.enableMarquee();
+        fireLabel.startMarquee();
+        fireLabel.setGravity(16);
+        fireLabel.setHeight(-2);
+        forestLayout = new LinearBox(this);
+        sceneListLayout.addChild(forestLayout);
+        forestLayout.getLinearLayout().setId(0x00000008);
+        forestLayout.setMarginTop(5);
+        forestLayout.setBackgroundColor("#222222");
+        forestLayout.setWidth(-1);
+        forestLayout.setClickable(true);
+        forestLayout.setOrientation2(0);
+        forestLayout.setRoundCorners();
+        forestLayout.setGravity(17);
+        forestLayout.setHeight(-2);
+        forestIcon = new ImageItem(this);
+        forestLayout.addChild(forestIcon);
+        forestIcon.getImageView().setId(0x0000000d);
+        forestIcon.loadImage("radio_tower_48x48.png");
+        forestIcon.setFitCenter();
+        forestIcon.setWidth(30);
+        forestIcon.setHeight(30);
+        forestLabel = new TextItem(this);
+        forestLayout.addChild(forestLabel);
+        forestLabel.getTextView().setId(0x0000000b);
+        forestLabel.setMarginTop(5);
+        forestLabel.setMarginBottom(5);
+        forestLabel.setText2("森林");
+        forestLabel.setMarginRight(5);
+        forestLabel.setTypeface2("Medium.ttf");
+        forestLabel.setTextSize2(19);
+        forestLabel.setTextColor2("#FFFFFF");
+        forestLabel.setWidth(-1);
+        forestLabel.setSingleLine();
+        forestLabel.setMaxLines(1);
+        forestLabel.enableMarquee();
+        forestLabel.startMarquee();
+        forestLabel.setGravity(16);
+        forestLabel.setHeight(-2);
+        seaLayout = new LinearBox(this);
+        sceneListLayout.addChild(seaLayout);
+        seaLayout.getLinearLayout().setId(0x00000008);
+        seaLayout.setMarginTop(5);
+        seaLayout.setBackgroundColor("#222222");
+        seaLayout.setWidth(-1);
+        seaLayout.setClickable(true);
+        seaLayout.setOrientation2(0);
+        seaLayout.setRoundCorners();
+        seaLayout.setGravity(17);
+        seaLayout.setHeight(-2);
+        seaIcon = new ImageItem(this);
+        seaLayout.addChild(seaIcon);
+        seaIcon.getImageView().setId(0x0000000d);
+        seaIcon.loadImage("radio_tower_48x48.png");
+        seaIcon.setFitCenter();
+        seaIcon.setWidth(30);
+        seaIcon.setHeight(30);
+        seaLabel = new TextItem(this);
+        seaLayout.addChild(seaLabel);
+        seaLabel.getTextView().setId(0x0000000b);
+        seaLabel.setMarginTop(5);
+        seaLabel.setMarginBottom(5);
+        seaLabel.setText2("远海");
+        seaLabel.setMarginRight(5);
+        seaLabel.setTypeface2("Medium.ttf");
+        seaLabel.setTextSize2(19);
+        seaLabel.setTextColor2("#FFFFFF");
+        seaLabel.setWidth(-1);
+        seaLabel.setSingleLine();
+        seaLabel.setMaxLines(1);
+        seaLabel.enableMarquee();
+        seaLabel.startMarquee();
+        seaLabel.setGravity(16);
+        seaLabel.setHeight(-2);
+        birdsongLayout = new LinearBox(this);
+        sceneListLayout.addChild(birdsongLayout);
+        birdsongLayout.getLinearLayout().setId(0x00000008);
+        birdsongLayout.setMarginTop(5);
+        birdsongLayout.setBackgroundColor("#222222");
+        birdsongLayout.setWidth(-1);
+        birdsongLayout.setClickable(true);
+        birdsongLayout.setOrientation2(0);
+        birdsongLayout.setRoundCorners();
+        birdsongLayout.setGravity(17);
+        birdsongLayout.setHeight(-2);
+        birdsongIcon = new ImageItem(this);
+        birdsongLayout.addChild(birdsongIcon);
+        birdsongIcon.getImageView().setId(0x0000000d);
+        birdsongIcon.loadImage("radio_tower_48x48.png");
+        birdsongIcon.setFitCenter();
+        birdsongIcon.setWidth(30);
+        birdsongIcon.setHeight(30);
+        birdsongLabel = new TextItem(this);
+        birdsongLayout.addChild(birdsongLabel);
+        birdsongLabel.getTextView().setId(0x0000000b);
+        birdsongLabel.setMarginTop(5);
+        birdsongLabel.setMarginBottom(5);
+        birdsongLabel.setText2("鸟鸣");
+        birdsongLabel.setMarginRight(5);
+        birdsongLabel.setTypeface2("Medium.ttf");
+        birdsongLabel.setTextSize2(19);
+        birdsongLabel.setTextColor2("#FFFFFF");
+        birdsongLabel.setWidth(-1);
+        birdsongLabel.setSingleLine();
+        birdsongLabel.setMaxLines(1);
+        birdsongLabel.enableMarquee();
+        birdsongLabel.startMarquee();
+        birdsongLabel.setGravity(16);
+        birdsongLabel.setHeight(-2);
+        rainStormLayout = new LinearBox(this);
+        sceneListLayout.addChild(rainStormLayout);
+        rainStormLayout.getLinearLayout().setId(0x00000008);
+        rainStormLayout.setMarginTop(5);
+        rainStormLayout.setBackgroundColor("#222222");
+        rainStormLayout.setWidth(-1);
+        rainStormLayout.setClickable(true);
+        rainStormLayout.setOrientation2(0);
+        rainStormLayout.setRoundCorners();
+        rainStormLayout.setGravity(17);
+        rainStormLayout.setHeight(-2);
+        rainStormIcon = new ImageItem(this);
+        rainStormLayout.addChild(rainStormIcon);
+        rainStormIcon.getImageView().setId(0x0000000d);
+        rainStormIcon.loadImage("radio_tower_48x48.png");
+        rainStormIcon.setFitCenter();
+        rainStormIcon.setWidth(30);
+        rainStormIcon.setHeight(30);
+        rainStormLabel = new TextItem(this);
+        rainStormLayout.addChild(rainStormLabel);
+        rainStormLabel.getTextView().setId(0x0000000b);
+        rainStormLabel.setMarginTop(5);
+        rainStormLabel.setMarginBottom(5);
+        rainStormLabel.setText2("风雨");
+        rainStormLabel.setMarginRight(5);
+        rainStormLabel.setTypeface2("Medium.ttf");
+        rainStormLabel.setTextSize2(19);
+        rainStormLabel.setTextColor2("#FFFFFF");
+        rainStormLabel.setWidth(-1);
+        rainStormLabel.setSingleLine();
+        rainStormLabel.setMaxLines(1);
+        rainStormLabel.enableMarquee();
+        rainStormLabel.startMarquee();
+        rainStormLabel.setGravity(16);
+        rainStormLabel.setHeight(-2);
+        trainLayout = new LinearBox(this);
+        sceneListLayout.addChild(trainLayout);
+        trainLayout.getLinearLayout().setId(0x00000008);
+        trainLayout.setMarginTop(5);
+        trainLayout.setBackgroundColor("#222222");
+        trainLayout.setWidth(-1);
+        trainLayout.setClickable(true);
+        trainLayout.setOrientation2(0);
+        trainLayout.setRoundCorners();
+        trainLayout.setGravity(17);
+        trainLayout.setHeight(-2);
+        trainIcon = new ImageItem(this);
+        trainLayout.addChild(trainIcon);
+        trainIcon.getImageView().setId(0x0000000d);
+        trainIcon.loadImage("radio_tower_48x48.png");
+        trainIcon.setFitCenter();
+        trainIcon.setWidth(30);
+        trainIcon.setHeight(30);
+        trainLabel = new TextItem(this);
+        trainLayout.addChild(trainLabel);
+        trainLabel.getTextView().setId(0x0000000b);
+        trainLabel.setMarginTop(5);
+        trainLabel.setMarginBottom(5);
+        trainLabel.setText2("火车");
+        trainLabel.setMarginRight(5);
+        trainLabel.setTypeface2("Medium.ttf");
+        trainLabel.setTextSize2(19);
+        trainLabel.setTextColor2("#FFFFFF");
+        trainLabel.setWidth(-1);
+        trainLabel.setSingleLine();
+        trainLabel.setMaxLines(1);
+        trainLabel.enableMarquee();
+        trainLabel.startMarquee();
+        trainLabel.setGravity(16);
+        trainLabel.setHeight(-2);
+        // This note follows the last row. In English it is blanked to a single space rather than
+        // translated.
+        moreSoundsLabel = new TextItem(this);
+        sceneListLayout.addChild(moreSoundsLabel);
+        moreSoundsLabel.getTextView().setId(0x0000000b);
+        moreSoundsLabel.setMarginTop(5);
+        moreSoundsLabel.setText2("更多声音，敬请期待");
+        moreSoundsLabel.setTypeface2("Regular.ttf");
+        moreSoundsLabel.setTextSize2(13);
+        moreSoundsLabel.setTextColor2("#999999");
+        moreSoundsLabel.setWidth(-1);
+        moreSoundsLabel.setGravity(17);
+        moreSoundsLabel.setHeight(-2);
+        // footerView shows nothing; it exists only to receive the clock ticks set up in initViews.
+        footerView = new FrameWrapper(this);
+        sceneListLayout.addChild(footerView);
+        footerView.getView().setId(0x0000000f);
+        footerView.setWidth(-2);
+        footerView.setHeight(-2);
+        return page;
+    }
+
+    // Downloaded sounds show the leaf icon, missing ones the download icon.
+    public final void refreshSceneStates() {
+        // Each row's state follows only its own .hmp3 file, checked anew on every call. A file
+        // that appears or vanishes changes the row on the next initViews.
+        if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/xiayu.hmp3")) {
+            rainIcon.loadImage("leaf_48x48.png");
+            // With a file present, long click turns on, so the row's long-click handler can run.
+            rainLayout.setLongClickable(true);
+        } else {
+            rainIcon.loadImage("download_48x48.png");
+            // With no file, long click is off, so the long-click handler for this row never fires.
+            rainLayout.setLongClickable(false);
+        }
+        if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/haitan.hmp3")) {
+            beachIcon.loadImage("leaf_48x48.png");
+            beachLayout.setLongClickable(true);
+        } else {
+            beachIcon.loadImage("download_48x48.png");
+            beachLayout.setLongClickable(false);
+        }
+        if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/xiliu.hmp3")) {
+            streamIcon.loadImage("leaf_48x48.png");
+            streamLayout.setLongClickable(true);
+        } else {
+            streamIcon.loadImage("download_48x48.png");
+            streamLayout.setLongClickable(false);
+        }
+        if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/shizhong.hmp3")) {
+            clockIcon.loadImage("leaf_48x48.png");
+            clockLayout.setLongClickable(true);
+        } else {
+            clockIcon.loadImage("download_48x48.png");
+            clockLayout.setLongClickable(false);
+        }
+        if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/luhuo.hmp3")) {
+            fireIcon.loadImage("leaf_48x48.png");
+            fireLayout.setLongClickable(true);
+        } else {
+            fireIcon.loadImage("download_48x48.png");
+            fireLayout.setLongClickable(false);
+        }
+        if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/senlin.hmp3")) {
+            forestIcon.loadImage("leaf_48x48.png");
+            forestLayout.setLongClickable(true);
+        } else {
+            forestIcon.loadImage("download_48x48.png");
+            forestLayout.setLongClickable(false);
+        }
+        if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/yuanhai.hmp3")) {
+            seaIcon.loadImage("leaf_48x48.png");
+            seaLayout.setLongClickable(true);
+        } else {
+            seaIcon.loadImage("download_48x48.png");
+            seaLayout.setLongClickable(false);
+        }
+        if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/niaoming.hmp3")) {
+            birdsongIcon.loadImage("leaf_48x48.png");
+            birdsongLayout.setLongClickable(true);
+        } else {
+            birdsongIcon.loadImage("download_48x48.png");
+            birdsongLayout.setLongClickable(false);
+        }
+        if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/fengyu.hmp3")) {
+            rainStormIcon.loadImage("leaf_48x48.png");
+            rainStormLayout.setLongClickable(true);
+        } else {
+            rainStormIcon.loadImage("download_48x48.png");
+            rainStormLayout.setLongClickable(false);
+        }
+        // The last of the ten checks. A new scene needs its file name, icon and row added here, as
+        // well as in initViews and initData.
+        if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/huoche.hmp3")) {
+            trainIcon.loadImage("leaf_48x48.png");
+            trainLayout.setLongClickable(true);
+        } else {
+            trainIcon.loadImage("download_48x48.png");
+            trainLayout.setLongClickable(false);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,15 @@
+package com.bridetia.wearmusic.round;
+
+import android.media.MediaPlayer;
+
+/**
+ * Ignores buffering progress; the percent is not kept anywhere.
+ */
+public final class BufferingListener2 implements MediaPlayer.OnBufferingUpdateListener {
+
+	@Override
+	public final void onBufferingUpdate(MediaPlayer mp, int percent) {
+
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.bridetia.wearmusic.round;
+
+import android.content.Context;
+
+//滑动结束监听器
+class CenterLyricListener implements DragEndListener {
+    private ZhengzbfActivity activity;
+
+    CenterLyricListener(ZhengzbfActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * After a drag the panel snaps to minus half the screen width. For example, a 454 px wide
+     * screen gives -227, using integer division.
+     */
+    @Override
+    public void onDragEnd() {
+        // 偏移为负的半个屏幕宽度
+        activity.mediaPanel.setOffsetX(
+                0 - AppUtils.getScreenWidth((Context) ZhengzbfActivity.instance) / 2);
+    }
+}

@@ -1,0 +1,18 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Click handler that exits the app through exitApp.
+ */
+final class ChapterRefreshListener implements ClickListener{
+	
+	private QuanxsqActivity activity;
+	
+	ChapterRefreshListener(QuanxsqActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick() {
+		activity.exitApp();
+	}
+}

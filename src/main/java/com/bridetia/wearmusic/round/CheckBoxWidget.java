@@ -1,0 +1,52 @@
+package com.bridetia.wearmusic.round;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+/**
+ * Check box widget; read its state with isChecked2, since check changes are not forwarded.
+ */
+public final class CheckBoxWidget extends ButtonWidget {
+
+	public CheckBoxWidget(Context context) {
+		super(context);
+		CheckBox checkBox = (CheckBox) getButton();
+		checkBox.setOnCheckedChangeListener(new BlankCheckListener());
+	}
+
+	@Override
+	public final TextView getTextView() {
+		return (CheckBox)getButton();
+	}
+
+	public final CheckBox getCheckBox() {
+		return (CheckBox)getButton();
+	}
+
+	@Override
+	public final View createView2() {
+		CheckBox checkBox=new CheckBox(context); 
+		return checkBox;
+	}
+	
+	public final void setChecked3(boolean value){
+		CheckBox checkBox=(CheckBox) getButton();
+		checkBox.setChecked(value); 
+	}
+	
+	public final boolean isChecked2(){ 
+		CheckBox checkBox=(CheckBox) getButton();
+		return checkBox.isChecked(); 
+	}
+	 
+	/**
+	 * Returns the view from getButton, so every base widget setter acts on the check box.
+	 */
+	@Override
+	public final View createView() {
+		CheckBox checkBox=(CheckBox) getButton();
+		return checkBox;
+	}
+}

@@ -1,0 +1,18 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Click handler that only closes its page.
+ */
+final class CloseDeleteListener implements ClickListener{
+	
+	private ShancwjActivity activity;
+	
+	CloseDeleteListener(ShancwjActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick() {
+		activity.finish();
+	}
+}

@@ -1,0 +1,15 @@
+package com.bridetia.wearmusic.round;
+
+final class CloseListenerB implements ClickListener{
+	
+	private ShezymActivity activity;
+	
+	CloseListenerB(ShezymActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick() {
+		activity.finish();
+	}
+}

@@ -1,0 +1,28 @@
+package com.bridetia.wearmusic.round;
+
+final class CopyToFolderListener implements ItemClickCallback {
+    private GeqydgnActivity activity;
+
+    // Copies the song and its matching .lrc lyrics file into the chosen folder.
+    @Override
+    public void onItemSelected(int position) {
+        // Keeps the source file name. For example, source "/x/song.mp3" into folder "/m/A" becomes
+        // "/m/A/song.mp3".
+        com.bridetia.wearmusic.round.AppUtils.copyFile(activity.targetFolder, activity.selectedSongs.get(position) + "/" +
+                com.bridetia.wearmusic.round.AppUtils.getFileBaseName(activity.targetFolder) + "." +
+                com.bridetia.wearmusic.round.AppUtils.getFileExtension(activity.targetFolder));
+        // The lyrics path is the source cut at its last "." plus ".lrc", such as "/x/song.lrc" to
+        // "/m/A/song.lrc". Copy failures are only printed, so a missing lyrics file does not stop
+        // the flow.
+        com.bridetia.wearmusic.round.AppUtils.copyFile(PathUtils.left(activity.targetFolder,
+                PathUtils.lastIndexOfFrom(activity.targetFolder, ".", activity.targetFolder.length() -1)) + ".lrc",
+                activity.selectedSongs.get(position) + "/" +
+                com.bridetia.wearmusic.round.AppUtils.getFileBaseName(PathUtils.left(activity.targetFolder,
+                        PathUtils.lastIndexOfFrom(activity.targetFolder, ".", activity.targetFolder.length() -1)) + ".lrc") + ".lrc");
+
+        com.bridetia.wearmusic.round.AppUtils.putPrefBoolean("重启窗口", true);
+        activity.finish();
+    }
+
+    CopyToFolderListener(GeqydgnActivity activity) {this.activity = activity;}
+}

@@ -1,0 +1,25 @@
+package com.bridetia.wearmusic.round;
+
+final class CountdownTick implements TickListener2 {
+    private ShouyypbfActivity playerActivity;
+
+    CountdownTick(ShouyypbfActivity activity) {
+        this.playerActivity = activity;
+    }
+
+    @Override
+    public final void onTick() {
+        // elapsedMinutes borrows from timerMinutes like a clock, so 0 and 3 become 59 and 2.
+        if(this.playerActivity.elapsedMinutes > 0) {
+            --this.playerActivity.elapsedMinutes;
+        }
+        else {
+            this.playerActivity.elapsedMinutes = 59;
+            --this.playerActivity.timerMinutes;
+        }
+        // Fires when both reach zero, for example when 1 and 0 tick to 0 and 0.
+        if(this.playerActivity.elapsedMinutes == 0 && this.playerActivity.timerMinutes == 0) {
+            this.playerActivity.onTimerFinished();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.bridetia.wearmusic.round;
+
+final class DisableOverlayListener
+  implements ReleaseAction
+{
+  @Override
+  public final void onDestroy()
+  {
+    // Clears keep-screen-on when this screen is destroyed.
+    JianrjddhkActivity.instance.setKeepScreenOn(false);
+  }
+}

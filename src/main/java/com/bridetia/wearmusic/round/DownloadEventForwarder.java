@@ -1,0 +1,35 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Sends progress to progressListener, the failure message to pathListener and success to
+ * doneListener; null listeners are skipped and the bytes are ignored.
+ */
+public final class DownloadEventForwarder implements DownloadCallback {
+	private DownloadController controller;
+
+	public DownloadEventForwarder(DownloadController controller) {
+		this.controller = controller;
+	}
+
+	@Override
+	public final void onProgress(int i) {
+		if (controller.progressListener != null) {
+			controller.progressListener.onProgress(i);
+		}
+	}
+
+	@Override
+	public final void onFailure(String errorMessage) {
+		if (controller.pathListener != null) {
+			controller.pathListener.onPath(errorMessage);
+		}
+	}
+
+	@Override
+	public final void onSuccess(String fileName, byte[] fileData) {
+		if (controller.doneListener != null) {
+			controller.doneListener.onDone();
+		}
+	}
+	
+}

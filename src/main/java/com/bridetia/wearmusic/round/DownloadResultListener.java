@@ -1,0 +1,27 @@
+package com.bridetia.wearmusic.round;
+
+final class DownloadResultListener implements PathListener {
+
+	private Baizyxz2Activity activity;
+
+	DownloadResultListener(Baizyxz2Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onPath(String path) {
+		activity.loaded = true;
+		activity.downloadIcon.loadImage("close_circle_512x512.png");
+		AppUtils.deleteFile("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/" + AppUtils.getPrefStringOrEmpty("白噪音路径"));
+		Baizyxz2Activity.instance.setChecked2(false);
+		activity.progressBar.setVisible(false);
+		// Language 1 selects the English message; any other value, including the default 0,
+		// selects Chinese.
+		int language=AppUtils.getPrefIntOrZero("语言选择");
+		if(language ==1){
+			activity.statusLabel.setText2("Error（" + path + "）");
+		}else {
+			activity.statusLabel.setText2("下载时出错（" + path + "）");
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.bridetia.wearmusic.round;
+
+final class DownloadUrlHandler implements UrlCallback {
+    private Baizyxz2Activity activity;
+
+    DownloadUrlHandler(Baizyxz2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onUrlResolved(String url) {
+        activity.loaded = false;
+        int lang = AppUtils.getPrefIntOrZero("语言选择");
+        // A value of 1 selects the English status text. Every other value shows the default text.
+        if (lang == 1) {
+            activity.statusLabel.setTitle("Loading(0%)");
+        } else {
+            activity.statusLabel.setTitle("即将开始下载");
+        }
+
+        String focusFolder = AppUtils.getPrefStringOrEmpty("白噪音路径");
+        // The stored folder name is appended to the whitenoise base path as is. Progress goes to
+        // the activity's ticker.
+        FileDownloader.download(url, "/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/" + focusFolder, new DownloadEventForwarder(activity.ticker));
+    }
+}

@@ -1,0 +1,24 @@
+package com.bridetia.wearmusic.round;
+
+final class EditListItemClickListener implements ItemLongClickCallback {
+    private GedxzqActivity activity;
+
+    EditListItemClickListener(GedxzqActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemLongSelected(int position){
+        // Only a list other than the saved custom path can be edited. The match is exact, so the
+        // same folder written differently counts as another list.
+        if (AppUtils.getPrefString("音乐自定路径", "").compareTo(activity.selectedSongs.getItem(position))!=0){ 
+            activity.openActivityWithParam(activity.nextPage, activity.selectedSongs.getItem(position));
+        }else{ 
+            if (AppUtils.getPrefIntOrZero("语言选择")==1){
+                activity.showToast("Can not edit the song list in use");
+            }else{
+                activity.showToast("不能编辑正在使用的歌单");
+            };
+        };
+    };
+}

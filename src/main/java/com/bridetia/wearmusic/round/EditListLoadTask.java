@@ -1,0 +1,33 @@
+package com.bridetia.wearmusic.round;
+
+// 扫描完成后更新 UI
+final class EditListLoadTask implements PostExecuteListener {
+    private GedxzqActivity activity;
+
+    EditListLoadTask(GedxzqActivity activity){
+        this.activity = activity;
+    }
+
+	@Override
+	public void onResult(){
+		activity.listView.setVisible(true);
+		activity.loadingView.setVisible(false);
+		// With no song lists, go back to the previous page instead of showing an empty list.
+		if (activity.selectedSongs.size() != 0){
+			// Fill only while empty, so repeated results do not duplicate names.
+			if (activity.listView.getItemCount() == 0){
+				for (int i = 0; i < activity.selectedSongs.size(); i++){
+					// Keep the text after the last slash. For /a/b/list, 9 - 4 - 1 = 4 gives list.
+					// A trailing slash gives an empty name.
+					activity.allSongs.add(StringUtils.right(activity.selectedSongs.getItem(i), activity.selectedSongs.getItem(i).length() - StringUtils.lastIndexOfFrom(activity.selectedSongs.getItem(i), "/", activity.selectedSongs.getItem(i).length()) - 1));
+				};
+			};
+			activity.songAdapter.notifyDataSetChanged();
+			activity.listView.focusView();
+		}else{
+			activity.openActivity(activity.previousPage);
+			activity.finish();
+		};
+
+	};
+}

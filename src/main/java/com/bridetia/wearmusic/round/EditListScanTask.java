@@ -1,0 +1,16 @@
+package com.bridetia.wearmusic.round;
+
+// 异步扫描音乐文件
+final class EditListScanTask implements BackgroundTask {
+    private GedxzqActivity activity;
+
+    EditListScanTask(GedxzqActivity activity){
+        this.activity = activity;
+    }
+	@Override
+	public Object compute(){
+		// Scans only WearMusic/music under external storage.
+		activity.addSongs(StorageConstants.externalPath + "/WearMusic/music/");
+		return null;
+	};
+}

@@ -1,0 +1,21 @@
+package com.bridetia.wearmusic.round;
+
+final class FinishBaizybfListener
+  implements ClickListener
+{
+  private BaizybfActivity activity;
+
+  FinishBaizybfListener(BaizybfActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  /**
+   * Closes this BaizybfActivity and changes nothing else.
+   */
+  @Override
+  public final void onClick()
+  {
+    this.activity.finish();
+  }
+}

@@ -1,0 +1,181 @@
+package com.bridetia.wearmusic.round;
+
+import android.os.Bundle;
+
+/**
+ * Folder picker titled "Move to": the list stays hidden behind a loading GIF while a background
+ * task runs.
+ */
+public class GeqydgnActivity extends BaseActivity
+{
+	/**
+	 * Each constructor overwrites this, so it holds the newest GeqydgnActivity.
+	 */
+	private static GeqydgnActivity instance;
+	
+	/**
+	 * The adapter is bound to allSongs, while addSongs fills selectedSongs.
+	 */
+	public StringList allSongs=new StringList();
+	public StringList selectedSongs;
+
+	public ComponentListAdapter adapter;
+	
+	public String targetFolder;
+
+	/**
+	 * Built together with this activity, so each GeqydgnActivity also runs one WugdtsActivity
+	 * constructor.
+	 */
+	public BaseActivity previousPage=new WugdtsActivity();
+	
+	private LinearContainer rootLayout;
+	
+	private LinearContainer toolbarLayout;
+	
+	private ImageWidget backButton;
+	
+	private TextWidget titleText;
+	
+	public GifViewWrapper loadingView;
+	
+	public ListWidget listView;
+	
+	private AsyncRunner folderList;
+
+	
+	public GeqydgnActivity()
+	{
+		instance=this;
+	}
+
+	@Override
+	public final BaseWidget createContentView()
+	{
+		AbsoluteContainer _rootLayout=new AbsoluteContainer(this);
+		_rootLayout.setPaddingAll(25);
+		_rootLayout.setRoundedColor("#000000");
+		_rootLayout.setHeight(175);
+		_rootLayout.setSize(190);
+
+		rootLayout=new LinearContainer(this);
+		_rootLayout.addChild(rootLayout);
+		rootLayout.getLinearLayout().setId(1);
+		rootLayout.setHeight(-1);
+		rootLayout.setOrientation2(1);
+		rootLayout.setSize(-1);
+
+		toolbarLayout=new LinearContainer(this);
+		rootLayout.addChild(toolbarLayout);
+		toolbarLayout.getLinearLayout().setId(2);
+		toolbarLayout.setPaddingRight(13);
+		toolbarLayout.setHeight(-1);
+		toolbarLayout.setPaddingLeft(13);
+		toolbarLayout.setOrientation2(0);
+		toolbarLayout.setGravity2(16);
+		toolbarLayout.setSize(32);
+
+		backButton=new ImageWidget(this);
+		toolbarLayout.addChild(backButton);
+		backButton.getImageView().setId(3);
+		backButton.loadImage("ic_back.png");
+		backButton.setHeight(20);
+		backButton.setClickable(true);
+		backButton.setSize(20);
+
+		titleText=new TextWidget(this);
+		toolbarLayout.addChild(titleText);
+		titleText.getTextView().setId(4);
+		titleText.setText2("移动到...");
+		titleText.setTypeface2("Bold.ttf");
+		titleText.setTextSize2(19);
+		titleText.setTextColor2("#FFEB1F1F");
+		titleText.setHeight(-2);
+		titleText.setOffsetTop(2);
+		titleText.setClickable(true);
+		titleText.setGravity2(17);
+		titleText.setSize(-1);
+
+		loadingView=new GifViewWrapper(this);
+		rootLayout.addChild(loadingView);
+		loadingView.getImageView().setId(23);
+		loadingView.loadGif("Loading.gif");
+		// It starts hidden and animating; initViews makes it visible when the list is hidden.
+		loadingView.setVisible(false);
+		loadingView.setHeight(-1);
+		loadingView.startAnimation();
+		loadingView.setHardwareLayer();
+		loadingView.setSize(-1);
+
+		listView=new ListWidget(this);
+		rootLayout.addChild(listView);
+		listView.getListView().setId(5);
+		listView.setDividerColor("#000000");
+		listView.setHeight(-1);
+		listView.setScrollEnabled(false);
+		listView.setSize(-1);
+
+		folderList=new AsyncRunner(this);
+		rootLayout.addChild(folderList);
+		folderList.createView().setId(6);
+		folderList.setHeight(-2);
+		folderList.setSize(-2);
+
+		return _rootLayout;
+	}
+	
+	@Override
+	public final void initViews()
+	{
+		super.initViews();
+		// English UI
+		if(AppUtils.getPrefIntOrZero("语言选择") == 1){
+			titleText.setText2("Move to");
+		}
+		// Replaced with an empty list on every call, so the branch below always runs and the task
+		// restarts with each initViews.
+		selectedSongs=new StringList();
+		adapter=new ComponentListAdapter(allSongs);
+		listView.setListAdapter(adapter);
+		if (selectedSongs.isEmpty())
+		{
+			listView.setVisible(false);
+			loadingView.setVisible(true);
+
+			// This runs before executeTask, so the folder exists when the background task begins.
+			AppUtils.createFile(StorageConstants.externalPath + "/DemoMaker/music/");
+			folderList.executeTask();
+		}
+	}
+	// keeps only the sub-folders of the directory
+	public final void addSongs(String directory){
+		// Results are appended without clearing, so repeated calls for the same directory produce
+		// duplicate entries.
+		String[] folderPaths=AppUtils.listFilePaths(directory);
+		for (int i=0;i < folderPaths.length;i++)
+		{
+			if (AppUtils.isFolder(folderPaths[i]))
+			{
+				selectedSongs.add(folderPaths[i]);
+			}
+		}
+	}
+
+	@Override
+	public final void initData()
+	{
+		// Assigned on instance, the newest object of this class, rather than on this.
+		instance.paramListener = new PathSetListener(this);
+		folderList.backgroundTask = new MusicFolderInitializer(this);
+		folderList.postExecuteListener = new PlaylistLoader(this);
+		adapter.componentProvider = new ItemViewFactory(this);
+		listView.itemClickListener = new CopyToFolderListener(this);
+		backButton.clickCallback = new CancelGeqydgnListener(this);
+		titleText.clickCallback = new DismissGeqydgnListener(this);
+	}	
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+	}
+}

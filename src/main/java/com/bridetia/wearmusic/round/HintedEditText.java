@@ -1,0 +1,49 @@
+package com.bridetia.wearmusic.round;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Text widget whose view is an EditText: createView2 builds it, and the getters cast the text view
+ * back to EditText.
+ */
+public final class HintedEditText extends TextWidget {
+	public Context context;
+
+	public HintedEditText(Context context) {
+		super(context);
+		this.context = context;
+		((EditText) super.getTextView()).addTextChangedListener(new EmptyTextWatcher());
+	}
+	
+	public final EditText getEditText() {
+		return (EditText) super.getTextView();
+	}
+	
+	@Override
+	public final View createView2() {
+		return new EditText(super.context);
+	}
+	
+	public final void setHint2(String hint) {
+		((EditText) super.getTextView()).setHint(hint);
+	}
+
+	public final void setHintColor(String colorCode) {
+		// parseColor throws IllegalArgumentException for a colour string it does not recognise.
+		int color = Color.parseColor(colorCode);
+		((EditText) super.getTextView()).setHintTextColor(color);
+	}
+	
+	@Override
+	public final View createView() {
+		return (EditText) super.getTextView();
+	}
+
+	@Override
+	public final String getText2() {
+		return super.getText2();
+	}
+}

@@ -1,0 +1,38 @@
+package com.bridetia.wearmusic.round;
+
+import java.util.GregorianCalendar;
+
+final class HourChimeListener
+  implements ResetProgressListener
+{
+  private JianrbfqActivity activity;
+
+  HourChimeListener(JianrbfqActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  /**
+   * Runs once per tick and refreshes the clock text before it checks whether a chime is due.
+   */
+  @Override
+  public final void onTick()
+  {
+    this.activity.clockLabel.setText(Prefs.formatCurrentTime("HH:mm"));
+    // Minute 0 can span many ticks. Clearing active lets the chime and vibration fire only once
+    // per hour, until minute 1 sets it again.
+    if ((Prefs.getCalendarMinute(new GregorianCalendar()) == 0) && (this.activity.active))
+    {
+      this.activity.active = false;
+      if (Prefs.getPrefBoolean("整点报时", false))
+        Prefs.playAudioFile(JianrbfqActivity.instance, "Moment.ogg");
+      if (Prefs.getPrefBoolean("整点震动", false))
+        this.activity.extraPanel.vibrate();
+    }
+    else if (Prefs.getCalendarMinute(new GregorianCalendar()) == 1)
+    {
+      // Re-arm the chime once the full hour has passed
+      this.activity.active = true;
+    }
+  }
+}

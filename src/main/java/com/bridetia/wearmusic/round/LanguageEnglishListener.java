@@ -1,0 +1,22 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Unchecks the English radio, switches the labels to Chinese and stores language 0.
+ */
+final class LanguageEnglishListener implements ButtonWidget.CheckedCallback{
+	
+	private ShezymActivity activity;
+	
+	LanguageEnglishListener(ShezymActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onChecked() {
+			activity.englishRadio.setChecked(false);
+			activity.setChineseLabels();
+			AppUtils.putPrefInt("语言选择", 0);
+			// The top bar is refreshed after the new labels and preference are set.
+			activity.topBar.refresh();
+	}
+}

@@ -1,0 +1,22 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Repeats the stored-value check each time the main page stops.
+ */
+final class LicenseCheckListener implements ActivityLifecycle.StopListener{
+	
+	private MainActivity activity;
+	
+	LicenseCheckListener(MainActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onStop() {
+		// Any value other than "1" closes this page and opens the missing-permission page.
+		if (activity.mediaHolder.getValue(AppUtils.onParam(MainActivity.instance)).compareTo("1") != 0) {
+			activity.finish();
+			activity.openActivity(activity.missingPermissionPage);
+		}
+	}
+}

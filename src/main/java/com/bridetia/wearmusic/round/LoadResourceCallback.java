@@ -1,0 +1,32 @@
+package com.bridetia.wearmusic.round;
+
+final class LoadResourceCallback implements ParamListener {
+   private Baizyxz2Activity activity;
+
+   LoadResourceCallback(Baizyxz2Activity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onParam(String url) {
+      // Choice 1 of "语言选择" shows the English status text; any other value, including 0, shows the
+      // other text.
+      if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
+         this.activity.statusLabel.setText("Loading(0%)");
+      } else {
+         this.activity.statusLabel.setText("资源准备中");
+      }
+
+      DownloadPresenter presenter = this.activity.helper;
+      if (url.contains("/tp/")) {
+         presenter.httpClient.download(url);
+      } else {
+         DownloadController controller = presenter.httpClient;
+         String[] parts = url.split("/");
+         controller.download(parts[0] + "//" + parts[2] + "/tp/" + parts[3]);
+      }
+
+      presenter.httpClient.dataListener = new DownloadPageParser(presenter);
+      this.activity.progressBar.setActive(true);
+   }
+}

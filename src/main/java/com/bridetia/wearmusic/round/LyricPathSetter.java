@@ -1,0 +1,18 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Stores the incoming parameter as the path that the delete, copy and move handlers use.
+ */
+final class LyricPathSetter implements ParentActivity1.ParamListener{
+	
+	private ShancwjActivity activity;
+	
+	LyricPathSetter(ShancwjActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onParam(String param) {
+		activity.title = param;
+	}
+}

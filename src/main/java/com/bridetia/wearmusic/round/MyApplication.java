@@ -1,0 +1,7 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Inherits all behaviour from BaseApplication and declares no members of its own.
+ */
+public class MyApplication extends BaseApplication {
+}

@@ -1,0 +1,91 @@
+package com.bridetia.wearmusic.round;
+
+// 下一首按钮点击事件
+class NextSongListener implements ClickCallback {
+	private ZhengzbfActivity activity;
+	private ImageItem playButton;
+
+	NextSongListener(ZhengzbfActivity activity, ImageItem playButton) {
+		this.activity = activity;
+		this.playButton = playButton;
+	}
+
+	@Override
+	public void onClick() {
+		// A random pick happens only when "切歌随机" is on and "播放顺序" equals 1. Any other combination
+		// advances in order.
+		if (AppUtils.getPrefBoolean("切歌随机", false) == true
+				&& AppUtils.getPrefInt("播放顺序") == 1) {
+			// 随机播放
+			activity.playlistManager.mediaPlayer.stop();
+			// The player is stopped before the new index is chosen and played.
+			activity.timingSeconds = AppUtils.randomInt(0,
+					activity.mediaFiles.size() - 1);
+			activity.playlistManager.play(activity.mediaFiles.getPath(activity.timingSeconds), true);
+			// 加载歌词
+			if (AppUtils.fileExists(StringUtils.left(
+						activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+								activity.mediaFiles.getPath(activity.timingSeconds), ".",
+								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
+						+ ".lrc")) {
+				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(StringUtils.left(
+						activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+								activity.mediaFiles.getPath(activity.timingSeconds), ".",
+								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
+						+ ".lrc"));
+			} else {
+				activity.progressBar.loadLrc("[00:00.00]" + "暂无歌词，请先导入歌词");
+			}
+		} else {
+			// 顺序播放下一首
+			activity.playlistManager.mediaPlayer.stop();
+			// Wraps from the last track to the first. For example, with 5 files index 4 goes to 0.
+			if (activity.timingSeconds == activity.mediaFiles.size() - 1) {
+				activity.timingSeconds = 0;
+			} else {
+				activity.timingSeconds = activity.timingSeconds + 1;
+			}
+			activity.playlistManager.play(activity.mediaFiles.getPath(activity.timingSeconds), true);
+			// 加载歌词
+			if (AppUtils.fileExists(StringUtils.left(
+						activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+								activity.mediaFiles.getPath(activity.timingSeconds), ".",
+								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
+						+ ".lrc")) {
+				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(StringUtils.left(
+						activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+								activity.mediaFiles.getPath(activity.timingSeconds), ".",
+								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
+						+ ".lrc"));
+			} else {
+				activity.progressBar.loadLrc("[00:00.00]" + "暂无歌词，请先导入歌词");
+			}
+			// 更新多功能键
+			if (AppUtils.getPrefBoolean("多功能键", false)) {
+				// Only the in-order branch writes the launcher file. It writes titleText as it
+				// stands at this point.
+				AppUtils.createFile("/sdcard/BrideTia/launcher/");
+				AppUtils.writeTextFile("/sdcard/BrideTia/launcher/" + "hankmimusic.dat",
+						activity.titleText.getText2());
+			}
+		}
+		// 更新播放按钮
+		activity.playIcon.loadImage("ic_pause.png");
+		// Both the activity's play icon and the passed-in button switch to the pause image.
+		playButton.loadImage("ic_pause.png");
+		// 更新标题
+		AudioMetadata metadata = new AudioMetadata(activity,
+				activity.mediaFiles.getPath(activity.timingSeconds));
+		// Titles are refreshed after either branch. Empty tags fall back to the file base name and
+		// to "未知艺人".
+		activity.artistText.setText2(metadata.artist);
+		activity.titleText.setText2(metadata.title);
+		if (activity.titleText.getText2().compareTo("") == 0) {
+			activity.titleText.setText2(AppUtils.getFileBaseName(activity.mediaFiles.getPath(activity.timingSeconds)));
+		}
+		if (activity.artistText.getText2().compareTo("") == 0) {
+			activity.artistText.setText2("未知艺人");
+		}
+		activity.refreshTitles();
+	}
+}

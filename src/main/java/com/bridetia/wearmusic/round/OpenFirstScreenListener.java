@@ -1,0 +1,21 @@
+package com.bridetia.wearmusic.round;
+
+final class OpenFirstScreenListener
+  implements ClickListener
+{
+  private JianrbfqActivity activity;
+
+  OpenFirstScreenListener(JianrbfqActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  /**
+   * Opens firstScreen without finishing this activity.
+   */
+  @Override
+  public final void onClick()
+  {
+    this.activity.openActivity(this.activity.firstScreen);
+  }
+}

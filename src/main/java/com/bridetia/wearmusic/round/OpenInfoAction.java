@@ -1,0 +1,15 @@
+package com.bridetia.wearmusic.round;
+
+final class OpenInfoAction implements ClickCallback {
+    private XiaogjzyActivity progressActivity;
+
+    OpenInfoAction(XiaogjzyActivity activity) {
+        this.progressActivity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        // Opens the page held in fourthPage without changing any state.
+        this.progressActivity.openActivity(this.progressActivity.fourthPage);
+    }
+}

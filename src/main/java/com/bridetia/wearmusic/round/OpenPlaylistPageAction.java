@@ -1,0 +1,17 @@
+package com.bridetia.wearmusic.round;
+
+final class OpenPlaylistPageAction implements ClickCallback {
+   private ZhengzbfActivity activity;
+
+   OpenPlaylistPageAction(ZhengzbfActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick() {
+      // Clears paused before leaving, so ShowFloatWindowAction skips the floating panel for this
+      // navigation.
+      this.activity.paused = false;
+      this.activity.openActivity(this.activity.boflbPage);
+   }
+}

@@ -1,0 +1,18 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Click handler that opens the file transfer page.
+ */
+final class OpenSecondPageListener implements ClickListener{
+	
+	private MainActivity activity;
+	
+	OpenSecondPageListener(MainActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick() {
+		activity.openActivity(activity.transferFilesPage);
+	}
+}

@@ -1,0 +1,21 @@
+package com.bridetia.wearmusic.round;
+
+final class OpenSecondScreenListener
+  implements ClickListener
+{
+  private JianrbfqActivity activity;
+
+  OpenSecondScreenListener(JianrbfqActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  /**
+   * Opens secondScreen without finishing this activity.
+   */
+  @Override
+  public final void onClick()
+  {
+    this.activity.openActivity(this.activity.secondScreen);
+  }
+}

@@ -1,0 +1,18 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Click handler that opens the tutorial page.
+ */
+final class OpenThirdPageListener implements ClickListener{
+	
+	private MainActivity activity;
+	
+	OpenThirdPageListener(MainActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick() {
+		activity.openActivity(activity.tutorialPage);
+	}
+}

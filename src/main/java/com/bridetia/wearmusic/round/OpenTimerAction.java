@@ -1,0 +1,15 @@
+package com.bridetia.wearmusic.round;
+
+final class OpenTimerAction implements ClickCallback {
+    private ShouyypbfActivity playerActivity;
+
+    OpenTimerAction(ShouyypbfActivity activity) {
+        this.playerActivity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        // Opens the page held in nextPage without changing player state.
+        this.playerActivity.openActivity(this.playerActivity.nextPage);
+    }
+}

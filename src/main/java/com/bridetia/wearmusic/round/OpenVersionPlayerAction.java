@@ -1,0 +1,15 @@
+package com.bridetia.wearmusic.round;
+
+final class OpenVersionPlayerAction implements ClickCallback {
+    private XiaogjzyActivity progressActivity;
+
+    OpenVersionPlayerAction(XiaogjzyActivity activity) {
+        this.progressActivity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        // Opens the page held in thirdPage without changing any state.
+        this.progressActivity.openActivity(this.progressActivity.thirdPage);
+    }
+}

@@ -1,0 +1,7 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Has no fields or methods.
+ */
+public final class PermissionConfig {
+}

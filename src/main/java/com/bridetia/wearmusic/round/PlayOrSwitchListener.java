@@ -1,0 +1,22 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Checked opens primaryActivity; unchecked opens secondaryActivity with parameter "2".
+ */
+final class PlayOrSwitchListener implements ClickListener{
+	
+	private ShezymActivity activity;
+	
+	PlayOrSwitchListener(ShezymActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick() {
+		if (activity.compatibleSwitch.isChecked()) {
+			activity.openActivity(activity.primaryActivity);
+		}else {
+			activity.openActivityWithParam(activity.secondaryActivity, "2");
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.bridetia.wearmusic.round;
+
+final class PlayPauseListener
+  implements ClickListener
+{
+  private JianrbfqActivity activity;
+
+  PlayPauseListener(JianrbfqActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick()
+  {
+    // The icon shows what the next tap will do: play while paused, pause while playing.
+    if (this.activity.playerEngine.mediaPlayer.isPlaying())
+    {
+      this.activity.playButton.setIcon("ic_play.png");
+      this.activity.playerEngine.mediaPlayer.pause();
+    }
+    else
+    {
+      this.activity.playButton.setIcon("ic_pause.png");
+      this.activity.playerEngine.mediaPlayer.start();
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.bridetia.wearmusic.round;
+
+final class PlayTrackAction implements BackgroundTask {
+    private ShouyypbfActivity playerActivity;
+
+    PlayTrackAction(ShouyypbfActivity activity) {
+        this.playerActivity = activity;
+    }
+
+    @Override
+    public final Object compute() {
+        // Plays the address saved in statusText; returns null because there is no result.
+        this.playerActivity.uiHelper.play(this.playerActivity.statusText, true);
+        return null;
+    }
+}

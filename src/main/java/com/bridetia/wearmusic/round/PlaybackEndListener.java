@@ -1,0 +1,19 @@
+package com.bridetia.wearmusic.round;
+
+final class PlaybackEndListener implements CreatedListener {
+    private JianrbfqActivity activity;
+
+    @Override
+    public void onCreated() {
+        // The scan path is validated first. Only an empty playlist hides the controls and starts
+        // volumeSlider.
+        activity.validateScanPath();
+        if (activity.playlist.isEmpty()) {
+            activity.controlLayout.setVisible(false);
+            activity.loadingImage.setVisible(true);
+            activity.volumeSlider.start();
+        }
+    }
+
+    PlaybackEndListener(JianrbfqActivity activity) {this.activity = activity;}
+}

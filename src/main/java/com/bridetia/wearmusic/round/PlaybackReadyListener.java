@@ -1,0 +1,77 @@
+package com.bridetia.wearmusic.round;
+
+import android.view.View;
+
+/**
+ * Runs on every resume of ZhengzbfActivity. Most steps depend on preference flags that take effect
+ * once and are set elsewhere.
+ */
+class PlaybackReadyListener implements ResumeListener {
+	private ZhengzbfActivity activity;
+
+	PlaybackReadyListener(ZhengzbfActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResume() {
+		activity.mediaPanel.floatingWindow.contentView.setVisibility(View.GONE);
+		activity.paused = true;
+		// 处理选歌
+		if (AppUtils.getPrefBoolean("是否选歌", false)) {
+			// The flag is cleared before playing, so a selection is applied only once and not
+			// again on later resumes.
+			AppUtils.putPrefBoolean("是否选歌", false);
+			// timingSeconds holds the index into mediaFiles here, read from "歌曲序号".
+			activity.timingSeconds = AppUtils.getPrefInt("歌曲序号");
+			activity.playlistManager.play(activity.mediaFiles.getPath(activity.timingSeconds), true);
+			// The lyric path is the track path cut at its last "." with ".lrc" appended. If that
+			// file is absent, a placeholder line at 00:00 is loaded.
+			if (AppUtils.fileExists(
+					StringUtils.left(activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+							activity.mediaFiles.getPath(activity.timingSeconds), ".",
+							activity.mediaFiles.getPath(activity.timingSeconds).length() - 1)) + ".lrc")) {
+				// 如果歌词文件存在，读取歌词文件
+				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(StringUtils.left(
+						activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+								activity.mediaFiles.getPath(activity.timingSeconds), ".",
+								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1)) + ".lrc"));
+			} else {
+				// 如果歌词文件不存在，显示暂无歌词
+				activity.progressBar.loadLrc("[00:00.00]" + "暂无歌词，请先导入歌词");
+			}
+			AudioMetadata metadata = new AudioMetadata(activity,
+					activity.mediaFiles.getPath(activity.timingSeconds));
+			activity.artistText.setText2(metadata.artist);
+			activity.titleText.setText2(metadata.title);
+			// Empty tag values fall back to the file base name and to "未知艺人".
+			if (activity.titleText.getText2().compareTo("") == 0) {
+				activity.titleText.setText2(AppUtils.getFileBaseName(activity.mediaFiles.getPath(activity.timingSeconds)));
+			}
+			if (activity.artistText.getText2().compareTo("") == 0) {
+				activity.artistText.setText2("未知艺人");
+			}
+			activity.refreshTitles();
+			if (AppUtils.getPrefBoolean("多功能键", false)) {
+				AppUtils.createFile("/sdcard/BrideTia/launcher/");
+				AppUtils.writeTextFile("/sdcard/BrideTia/launcher/" + "hankmimusic.dat",
+						activity.titleText.getText2());
+			}
+			activity.playIcon.loadImage("ic_pause.png");
+		}
+		activity.checkCustomPath();
+		// 处理重启行为
+		if (AppUtils.getPrefBoolean("重启窗口", false)) {
+			// Cleared before recreate(), otherwise every following resume would recreate again.
+			AppUtils.putPrefBoolean("重启窗口", false);
+			activity.recreate();
+		}
+		// 处理强力保护
+		if (AppUtils.getPrefBoolean("强力进程保护", false)) {
+			// The interval is 10000 while "强力进程保护" is on and 0 otherwise.
+			activity.screenOffToggle.setInterval(10000);
+		} else {
+			activity.screenOffToggle.setInterval(0);
+		}
+	}
+}

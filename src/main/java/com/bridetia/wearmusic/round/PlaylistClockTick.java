@@ -1,0 +1,15 @@
+package com.bridetia.wearmusic.round;
+
+final class PlaylistClockTick implements TickListener2 {
+    private WanzzxmdActivity playlistActivity;
+
+    PlaylistClockTick(WanzzxmdActivity activity) {
+        this.playlistActivity = activity;
+    }
+
+    @Override
+    public final void onTick() {
+        // Each tick rewrites the clock label as hours and minutes.
+        this.playlistActivity.clockText.setText(AppUtils.formatCurrentTime("HH:mm"));
+    }
+}

@@ -1,0 +1,22 @@
+package com.bridetia.wearmusic.round;
+
+final class ProgressUpdateListener
+  implements ProgressListener
+{
+  private JianrbfqActivity activity;
+
+  ProgressUpdateListener(JianrbfqActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onTick()
+  {
+    // The max is set again on every tick, so the bar follows the new duration after a track
+    // change.
+    this.activity.volumeBar.setMax(this.activity.playerEngine.mediaPlayer.getDuration());
+    this.activity.volumeBar.setProgress(this.activity.playerEngine.mediaPlayer.getCurrentPosition());
+    System.gc();
+  }
+}

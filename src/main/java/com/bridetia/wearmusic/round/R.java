@@ -1,0 +1,4 @@
+package com.bridetia.wearmusic.round;
+
+public final class R {
+}

@@ -1,0 +1,18 @@
+package com.bridetia.wearmusic.round;
+
+class ResetProgressListener implements TickListener2 {
+	private ZhengzbfActivity activity;
+
+	ResetProgressListener(ZhengzbfActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Each tick sets screenOffToggle's interval to 0 and shows quanhpmPage.
+	 */
+	@Override
+	public void onTick() {
+		activity.screenOffToggle.setInterval(0);
+		activity.showPage(activity.quanhpmPage);
+	}
+}

@@ -1,0 +1,71 @@
+package com.bridetia.wearmusic.round;
+
+final class RestoreLastTrackAction implements PostExecuteListener {
+   private ZhengzbfActivity activity;
+
+   RestoreLastTrackAction(ZhengzbfActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onResult() {
+      this.activity.controlLayout.setVisible(true);
+      this.activity.loadingView.setVisible(false);
+      // When the scan found no files, this screen is closed and wuyytsPage is opened instead.
+      if (!this.activity.mediaFiles.isEmpty()) {
+         // The saved index is reused only when it is below size; otherwise playback starts at 0,
+         // e.g. saved 5 with 3 files -> 0.
+         if (this.activity.mediaFiles.size() > AppUtils.getPrefIntOrZero("上次播放曲目")) {
+            this.activity.timingSeconds = AppUtils.getPrefIntOrZero("上次播放曲目");
+            this.activity.playlistManager.mediaPlayer.stop();
+            // Loads with false, whereas the track-switching actions pass true.
+            this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), false);
+            // The lyric file is the track path cut at the last '.' plus ".lrc", with the
+            // placeholder used when it is absent.
+            if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
+               this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
+            } else {
+               this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
+            }
+
+            if (AppUtils.getPrefBoolean("多功能键", false)) {
+               AppUtils.createFile("/sdcard/Acme/launcher/");
+               AppUtils.writeTextFile("/sdcard/Acme/launcher/acmemusic.dat", this.activity.titleText.getText());
+            }
+         } else {
+            this.activity.timingSeconds = 0;
+            this.activity.playlistManager.mediaPlayer.stop();
+            this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), false);
+            if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
+               this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
+            } else {
+               this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
+            }
+
+            if (AppUtils.getPrefBoolean("多功能键", false)) {
+               AppUtils.createFile("/sdcard/Acme/launcher/");
+               AppUtils.writeTextFile("/sdcard/Acme/launcher/acmemusic.dat", this.activity.titleText.getText());
+            }
+         }
+
+         // Labels are filled from the tags of whichever index was chosen above.
+         AudioMetadata metadata = new AudioMetadata(this.activity, this.activity.mediaFiles.getPath(this.activity.timingSeconds));
+         this.activity.artistText.setText(metadata.artist);
+         this.activity.titleText.setText(metadata.title);
+         // Empty tags fall back to the file base name and "未知艺人".
+         if (this.activity.titleText.getText().compareTo("") == 0) {
+            this.activity.titleText.setText(AppUtils.getFileBaseName(this.activity.mediaFiles.getPath(this.activity.timingSeconds)));
+         }
+
+         if (this.activity.artistText.getText().compareTo("") == 0) {
+            this.activity.artistText.setText("未知艺人");
+         }
+
+         this.activity.refreshTitles();
+      } else {
+         this.activity.finish();
+         this.activity.openActivity(this.activity.wuyytsPage);
+      }
+
+   }
+}

@@ -1,0 +1,20 @@
+package com.bridetia.wearmusic.round;
+
+final class ReturnToHomeListener
+  implements ResetProgressListener
+{
+  private JianrbfqActivity activity;
+
+  ReturnToHomeListener(JianrbfqActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onTick()
+  {
+    // The timer is stopped first so it does not fire again while fifthScreen is open.
+    this.activity.powerTimer.setDuration(0);
+    this.activity.openActivity(this.activity.fifthScreen);
+  }
+}

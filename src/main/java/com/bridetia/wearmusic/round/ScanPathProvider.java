@@ -1,0 +1,38 @@
+package com.bridetia.wearmusic.round;
+
+final class ScanPathProvider
+  implements ResultAction
+{
+  private JianrbfqActivity activity;
+
+  ScanPathProvider(JianrbfqActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  /**
+   * 音乐扫描路径 picks the folder: 0 is the default external path, 1 and 2 are fixed folders created
+   * first, and 3 is the stored custom path. Any other value scans nothing. Always returns null.
+   */
+  @Override
+  public final Object compute()
+  {
+    if (Prefs.getPrefIntOrZero("音乐扫描路径") == 0)
+      this.activity.addMusicFiles(DefaultPath.externalPath);
+    else if (Prefs.getPrefIntOrZero("音乐扫描路径") == 1)
+    {
+      Prefs.createFile("/sdcard/ExampleDev/music");
+      this.activity.addMusicFiles("/sdcard/ExampleDev/music");
+    }
+    else if (Prefs.getPrefIntOrZero("音乐扫描路径") == 2)
+    {
+      Prefs.createFile("/sdcard/Music");
+      this.activity.addMusicFiles("/sdcard/Music");
+    }
+    else if (Prefs.getPrefIntOrZero("音乐扫描路径") == 3)
+    {
+      this.activity.addMusicFiles(Prefs.getPrefString("音乐自定路径", DefaultPath.externalPath));
+    }
+    return null;
+  }
+}

@@ -1,0 +1,29 @@
+package com.bridetia.wearmusic.round;
+
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Custom-path radio: shows the path input and opens the soft keyboard for it.
+ */
+final class SearchInputListener implements ButtonWidget.CheckedCallback{
+	
+	private ShezymActivity activity;
+	
+	SearchInputListener(ShezymActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onChecked() {
+			activity.scanBrideTiaRadio.setChecked(false);
+			activity.scanAllRadio.setChecked(false);
+			activity.scanMusicRadio.setChecked(false);
+			// Mode 3 is not stored here; it is saved on destroy once the path is validated.
+			activity.customPathInput.setVisible(true);
+			// The field gets focus first so the keyboard opens on it.
+			activity.customPathInput.requestFocus();
+			// 自动打开输入法
+			final HintedEditText editText = activity.customPathInput;
+			((InputMethodManager) editText.context.getSystemService("input_method")).showSoftInput(editText.getEditText(), 0);
+	}
+}

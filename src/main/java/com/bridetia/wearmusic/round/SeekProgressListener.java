@@ -1,0 +1,20 @@
+package com.bridetia.wearmusic.round;
+
+final class SeekProgressListener
+  implements SeekBarListener
+{
+  private JianrbfqActivity activity;
+
+  SeekProgressListener(JianrbfqActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onSeekStop()
+  {
+    // Bar progress is filled from mediaPlayer positions, so it is in the same units that seekTo
+    // takes.
+    this.activity.playerEngine.seekTo(this.activity.volumeBar.getSeekBar().getProgress());
+  }
+}

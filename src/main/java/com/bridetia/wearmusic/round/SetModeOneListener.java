@@ -1,0 +1,14 @@
+package com.bridetia.wearmusic.round;
+
+final class SetModeOneListener implements ClickCallback {
+    private GuanyckActivity activity;
+
+    @Override
+    public void onClick() {
+        // Passes "1" as the string parameter to modeActivity.
+        activity.openActivityWithParam(activity.modeActivity, "1");
+
+    }
+
+    SetModeOneListener(GuanyckActivity activity) {this.activity = activity;}
+}

@@ -1,0 +1,164 @@
+package com.bridetia.wearmusic.round;
+
+import android.os.Bundle;
+
+/**
+ * An action page of three icon-and-label pairs (delete, move, attributes) stacked and centred in a
+ * scrolling column on a fixed 175 by 190 black root. Labels start in Chinese and switch to English
+ * in initViews.
+ */
+public class ShancwjActivity extends BaseActivity
+{
+    /**
+     * Assigned by the constructor, so it always points at the most recently constructed instance,
+     * not necessarily the one being shown.
+     */
+    private static ShancwjActivity instance;
+
+    //模块变量区
+    private ScrollLayout contentLayout;
+    private LinearBox listLayout;
+	private ImageItem deleteIcon;
+	private TextItem deleteLabel;
+	private ImageItem moveIcon;
+	private TextItem moveLabel;
+	private ImageItem infoIcon;
+	private TextItem infoLabel;
+
+    //数据变量区
+    public BaseActivity helperActivity = new YinysxActivity();
+    public BaseActivity fallbackActivity = new GeqydgnActivity();
+    public String title;
+
+    public ShancwjActivity() {
+        instance = this;
+    }
+
+    /**
+     * Every field assigned here is dereferenced without a null check in initViews and initData.
+     */
+    @Override
+    public final BaseLayout createContentView() {
+         RootLayout rootPage = new RootLayout(this);
+        rootPage.setPadding(25);
+        rootPage.setBackgroundColor("#000000");
+        rootPage.setWidth(175);
+        rootPage.setHeight(190);
+        contentLayout = new ScrollLayout(this);
+        rootPage.addView(contentLayout);
+        contentLayout.setWidth(-1);
+        contentLayout.setHeight(-1);
+        listLayout = new LinearBox(this);
+        contentLayout.addView(listLayout);
+        listLayout.getView().setId(1);
+        listLayout.setWidth(-1);
+        listLayout.setClickable(true);
+        listLayout.setOrientation(1);
+        listLayout.setGravity(17);
+        listLayout.setHeight(-1);
+        // Only the delete icon is built highlighted. The move and info icons pass false.
+        deleteIcon = new ImageItem(this);
+        listLayout.addView(deleteIcon);
+        deleteIcon.getView().setId(2);
+        deleteIcon.setMarginTop(14);
+        deleteIcon.setImage("ic_del.png");
+        deleteIcon.setWidth(50);
+        deleteIcon.setClickable(true);
+        deleteIcon.setHighlighted(true);
+        deleteIcon.applyStyle();
+        deleteIcon.setHeight(50);
+        deleteLabel = new TextItem(this);
+        listLayout.addView(deleteLabel);
+        deleteLabel.getView().setId(3);
+        deleteLabel.setMarginTop(5);
+        deleteLabel.setText("删除");
+        deleteLabel.setFont("Medium.ttf");
+        deleteLabel.setTextSize(16);
+        deleteLabel.setTextColor("#FFFFFF");
+        deleteLabel.setWidth(-1);
+        deleteLabel.setGravity(17);
+        deleteLabel.setHeight(-2);
+        moveIcon = new ImageItem(this);
+        listLayout.addView(moveIcon);
+        moveIcon.getView().setId(4);
+        moveIcon.setMarginTop(14);
+        moveIcon.setImage("ic_move.png");
+        moveIcon.setWidth(50);
+        moveIcon.setClickable(true);
+        moveIcon.setHighlighted(false);
+        moveIcon.applyStyle();
+        moveIcon.setHeight(50);
+        moveLabel = new TextItem(this);
+        listLayout.addView(moveLabel);
+        moveLabel.getView().setId(5);
+        moveLabel.setMarginTop(5);
+        moveLabel.setText("移动");
+        moveLabel.setFont("Medium.ttf");
+        moveLabel.setTextSize(16);
+        moveLabel.setTextColor("#FFFFFF");
+        moveLabel.setWidth(-1);
+        moveLabel.setGravity(17);
+        moveLabel.setHeight(-2);
+        infoIcon = new ImageItem(this);
+        listLayout.addView(infoIcon);
+        infoIcon.getView().setId(4);
+        infoIcon.setMarginTop(14);
+        infoIcon.setImage("ic_info.png");
+        infoIcon.setWidth(50);
+        infoIcon.setClickable(true);
+        infoIcon.setHighlighted(false);
+        infoIcon.applyStyle();
+        infoIcon.setHeight(50);
+        infoLabel = new TextItem(this);
+        listLayout.addView(infoLabel);
+        infoLabel.getView().setId(5);
+        infoLabel.setMarginTop(5);
+        infoLabel.setText("属性");
+        infoLabel.setFont("Medium.ttf");
+        infoLabel.setTextSize(16);
+        infoLabel.setTextColor("#FFFFFF");
+        infoLabel.setWidth(-1);
+        infoLabel.setGravity(17);
+        infoLabel.setHeight(-2);
+        return rootPage;
+    }
+
+    @Override
+    public final void initViews() {
+        // The superclass setup runs before any tinting or text changes below.
+        super.initViews();
+  
+		//初始化控件
+            AppUtils.tintImage(deleteIcon, "#ffffff");
+            AppUtils.tintImage(infoIcon, "#ffffff");
+            AppUtils.tintImage(moveIcon, "#ffffff");
+            // Focus goes to the scroll container. Only a stored language value of exactly 1
+            // switches to English. Any other value keeps the Chinese text set in
+            // createContentView.
+            contentLayout.requestFocus();if (AppUtils.getInt("语言选择") == 1) {
+            deleteLabel.setText("Delete");
+            infoLabel.setText("Attributes");
+            moveLabel.setText("Move");
+        }
+    }
+
+    @Override
+    public final void initData() {
+        // The list container gets its own click handler, separate from the icons inside it.
+        listLayout.clickListener = new CloseDeleteListener(this);
+        // Set through the static instance. This is the same object as this only while no later
+        // instance has been constructed.
+        instance.paramListener = new LyricPathSetter(this);
+        deleteIcon.clickListener = new DeleteHintListener(this);
+        // The delete icon carries both a click and a long-click handler. The other icons have
+        // click only.
+        deleteIcon.longClickListener = new DeleteFileTask(this);
+        moveIcon.clickListener = new CopyAndCloseListener(this);
+        infoIcon.clickListener = new MoveAndCloseListener(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

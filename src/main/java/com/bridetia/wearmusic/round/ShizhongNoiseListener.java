@@ -1,0 +1,22 @@
+package com.bridetia.wearmusic.round;
+
+// 白噪音 shizhong：已下载则直接进入，否则记录文件名并打开下载页
+final class ShizhongNoiseListener implements ClickCallback {
+    private BaizyxzActivity activity;
+
+    ShizhongNoiseListener(BaizyxzActivity activity){
+        this.activity = activity;
+    }
+	@Override
+	public void onClick(){
+		// Only an existing local file skips the download. The timer page gets the bare file name,
+		// not the full path.
+		if (AppUtils.fileExists("/sdcard/Android/data/com.example.wearmusic/whitenoise/shizhong.hmp3")){
+			activity.openActivityWithParam(activity.timerActivity, "shizhong.hmp3");
+		}else{
+			// Store the file name first, because the download page is opened with only the URL.
+			AppUtils.putPrefString("白噪音路径", "shizhong.hmp3");
+			activity.openActivityWithParam(activity.downloadActivity, "https://downloads.example/iDOFVqm9svg");
+		};
+	};
+}

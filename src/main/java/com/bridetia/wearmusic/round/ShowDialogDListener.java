@@ -1,0 +1,13 @@
+package com.bridetia.wearmusic.round;
+
+final class ShowDialogDListener implements ClickCallback {
+    private GuanyckActivity activity;
+
+    @Override
+    public void onClick() {
+        // Opens the activity held in dialogActivity without a parameter.
+        activity.openActivity(activity.dialogActivity);
+    }
+
+    ShowDialogDListener(GuanyckActivity activity) {this.activity = activity;}
+}

@@ -1,0 +1,13 @@
+package com.bridetia.wearmusic.round;
+
+final class ShowPlaylistListener implements ClickCallback {
+    private GuanyckActivity activity;
+
+    @Override
+    public void onClick() {
+        // Opens the activity held in playlistActivity without a parameter.
+        activity.openActivity(activity.playlistActivity);
+    }
+
+    ShowPlaylistListener(GuanyckActivity activity) {this.activity = activity;}
+}

@@ -1,0 +1,26 @@
+package com.bridetia.wearmusic.round;
+
+final class StopPlaybackListener
+  implements ReleaseAction
+{
+  private JianrbfqActivity activity;
+
+  StopPlaybackListener(JianrbfqActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onDestroy()
+  {
+    this.activity.screenSaverSwitch.setState(0);
+    this.activity.powerTimer.setDuration(0);
+    this.activity.timingSwitch.setState(0);
+    // Removes the title file that the track listeners write when 多功能键 is on.
+    Prefs.deleteFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat");
+    if (this.activity.playerEngine.mediaPlayer.isPlaying())
+      this.activity.playerEngine.mediaPlayer.stop();
+    // Saves the current index so RestoreLastTrackListener loads it on the next launch.
+    Prefs.putPrefInt("上次播放曲目", this.activity.retryCount);
+  }
+}

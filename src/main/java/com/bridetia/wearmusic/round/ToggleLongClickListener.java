@@ -1,0 +1,22 @@
+package com.bridetia.wearmusic.round;
+
+import android.view.View;
+
+final class ToggleLongClickListener implements View.OnLongClickListener {
+
+	private BaseWidget owner;
+
+	ToggleLongClickListener(BaseWidget owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final boolean onLongClick(View view) {
+		if (owner.longClickCallback != null) {
+			owner.longClickCallback.onLongClick();
+		}
+		// Consuming the long press keeps a normal click from following it.
+		return true;
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.bridetia.wearmusic.round;
+
+final class TogglePlayIconAction implements ClickCallback {
+   private ZhengzbfActivity activity;
+   private ImageWidget callback;
+
+   TogglePlayIconAction(ZhengzbfActivity activity, ImageWidget imageWidget) {
+      this.activity = activity;
+      this.callback = imageWidget;
+   }
+
+   @Override
+   public final void onClick() {
+      // Both icons show what the next tap will do. While playing they switch to ic_play and the
+      // player pauses; otherwise they switch to ic_pause and it starts.
+      if (this.activity.playlistManager.mediaPlayer.isPlaying()) {
+         this.activity.playIcon.setImage("ic_play.png");
+         this.callback.setImage("ic_play.png");
+         this.activity.playlistManager.mediaPlayer.pause();
+      } else {
+         this.activity.playIcon.setImage("ic_pause.png");
+         this.callback.setImage("ic_pause.png");
+         this.activity.playlistManager.mediaPlayer.start();
+      }
+   }
+}

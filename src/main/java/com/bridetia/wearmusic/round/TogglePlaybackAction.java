@@ -1,0 +1,22 @@
+package com.bridetia.wearmusic.round;
+
+final class TogglePlaybackAction implements ClickCallback {
+   private ZhengzbfActivity activity;
+
+   TogglePlaybackAction(ZhengzbfActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick() {
+      // Same toggle as TogglePlayIconAction, but only the activity's own play icon is updated.
+      if (this.activity.playlistManager.mediaPlayer.isPlaying()) {
+         this.activity.playIcon.setImage("ic_play.png");
+         this.activity.playlistManager.mediaPlayer.pause();
+      } else {
+         this.activity.playIcon.setImage("ic_pause.png");
+         this.activity.playlistManager.mediaPlayer.start();
+      }
+
+   }
+}

@@ -1,0 +1,7 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Empty final class with no fields, constructors or methods.
+ */
+final class UnusedHolder {
+}

@@ -1,0 +1,18 @@
+package com.bridetia.wearmusic.round;
+
+final class UpdateProgressAction implements TickListener {
+   private ZhengzbfActivity activity;
+
+   UpdateProgressAction(ZhengzbfActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onTick() {
+      // The max is reset every tick so the bar follows whichever track is currently loaded.
+      this.activity.seekBar.setMax(this.activity.playlistManager.mediaPlayer.getDuration());
+      this.activity.seekBar.setProgress(this.activity.playlistManager.mediaPlayer.getCurrentPosition());
+      // Requests a collection on every tick.
+      System.gc();
+   }
+}

@@ -1,0 +1,39 @@
+package com.bridetia.wearmusic.round;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public final class WearMusicService extends Service {
+
+	
+	
+	@Override
+	public final void onCreate() {
+		super.onCreate();
+	} 
+	
+	/**
+	 * Returning null refuses binding, so the service can only be started.
+	 */
+	@Override
+	public final IBinder onBind(Intent intent) {
+		ActivityIntent intent2=new ActivityIntent(intent);
+		return null;
+	}
+
+	@Override
+	public final int onStartCommand(Intent serviceIntent, int flags, int startId) {
+		// Keeps the restart mode chosen by the base Service.
+		int result = super.onStartCommand(serviceIntent, flags, startId);
+		ActivityIntent intent=new ActivityIntent(serviceIntent);
+		return result;
+	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+	}
+ 
+	 
+}

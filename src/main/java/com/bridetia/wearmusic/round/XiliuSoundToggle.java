@@ -1,0 +1,18 @@
+package com.bridetia.wearmusic.round;
+
+final class XiliuSoundToggle implements LongClickCallback {
+	private BaizyxzActivity activity;
+
+	XiliuSoundToggle(BaizyxzActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onLongClick() {
+		// Settings opens only when the file exists and receives the full path.
+		if (AppUtils.fileExists("/sdcard/Android/data/com.example.wearmusic/whitenoise/xiliu.hmp3")) {
+			activity.openActivityWithParam(activity.settingsActivity, "/sdcard/Android/data/com.example.wearmusic/whitenoise/xiliu.hmp3");
+		}
+	}
+
+}

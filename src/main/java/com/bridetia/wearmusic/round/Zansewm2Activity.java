@@ -1,0 +1,101 @@
+package com.bridetia.wearmusic.round;
+
+import android.os.Bundle;
+
+/**
+ * Payment page: a QR image, a caption above it and a button handled by DonateCycleAction.
+ */
+public class Zansewm2Activity extends BaseActivity {
+
+	public int type = 0;
+
+	//[STATEMENT]
+	public ImageItem qrImage;
+	public TextItem qqPayText;
+
+	//[PAGE-BUILDER]
+	private LinearBox headerLayout;
+	private TextItem switchText;
+
+	@Override
+	public final void initViews() {
+		super.initViews();
+
+		AppUtils.setRoundButtonColors(switchText,"#222222","#ffffff");
+
+		// Only the value 1 switches both labels to English. The QR image stays the same in every
+		// language.
+		if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
+			switchText.setText2("Other payment methods");
+			qqPayText.setText2("QQ Pay");
+		}
+
+	}
+
+	@Override
+	public final void initData() {
+		switchText.clickCallback = new DonateCycleAction(this);
+	}
+
+	@Override
+	public final PageView createContentView() {
+		PageBuilder pageBuilder = new PageBuilder(this);
+		pageBuilder.setPaddingAll( 25 );
+		pageBuilder.setRoundedColor( "#000000" );
+		pageBuilder.setHeight( 175 );
+		pageBuilder.setSize( 190 );
+		//->HeaderLayout
+		headerLayout = new LinearBox(this);
+		pageBuilder.addChild(headerLayout);
+		headerLayout.getLinearLayout().setId( 1 );
+		headerLayout.setHeight( -1 );
+		headerLayout.setOrientation2( 1 );
+		headerLayout.setGravity2( 17 );
+		headerLayout.setSize( -1 );
+		//-->QQPayText
+		qqPayText = new TextItem(this);
+		headerLayout.addChild(qqPayText);
+		qqPayText.getTextView().setId( 2 );
+		qqPayText.setText2( "使用【QQ钱包】" );
+		qqPayText.setTypeface2( "Medium.ttf" );
+		qqPayText.setTextSize2( 19 );
+		qqPayText.setTextColor2( "#FFFFFF" );
+		qqPayText.setHeight( -1 );
+		qqPayText.setGravity2( 17 );
+		qqPayText.setSize( -2 );
+		//-->QrImage
+		qrImage = new ImageItem(this);
+		headerLayout.addChild(qrImage);
+		qrImage.getImageView().setId( 3 );
+		qrImage.setOffsetLeft( 7 );
+		qrImage.setOffsetRight( 7 );
+		qrImage.loadImage("Qr_QQPay.jpg" );
+		qrImage.setHeight( 100 );
+		qrImage.setSize( 100 );
+		//-->SwitchText
+		switchText = new TextItem(this);
+		headerLayout.addChild(switchText);
+		switchText.getTextView().setId( 4 );
+		// The spaces around the label are part of the text. The English label set in initViews has
+		// none.
+		switchText.setText2( "   切换支付方式   " );
+		switchText.setPaddingAll( 5 );
+		switchText.setRoundedColor( "#333333" );
+		switchText.setTypeface2( "Medium.ttf" );
+		switchText.setTextSize2( 16 );
+		switchText.setTextColor2( "#FFFFFF" );
+		switchText.setHeight( -2 );
+		switchText.setClickable( true );
+		switchText.setRoundedCorners();
+		switchText.setGravity2( 17 );
+		switchText.setSize( -2 );
+		//<--END
+		return pageBuilder;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+}

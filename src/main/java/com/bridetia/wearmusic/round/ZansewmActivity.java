@@ -1,0 +1,81 @@
+package com.bridetia.wearmusic.round;
+
+import android.os.Bundle;
+
+/**
+ * Payment page showing a QR image under a hint line. tipText keeps its text in every language,
+ * because initViews sets no English version.
+ */
+public class ZansewmActivity extends BaseActivity {
+
+	/**
+	 * Each constructor call reassigns this. Since initData sets paramListener through it, the
+	 * listener goes to the latest instance.
+	 */
+	private static ZansewmActivity activeInstance;
+	public ZansewmActivity() {
+		activeInstance = this;
+	}
+
+	//[STATEMENT]
+	public ImageItem qrImage;
+	public TextItem tipText;
+
+	//[PAGE-BUILDER]
+	private LinearBox contentLayout;
+
+	@Override
+	public final void initViews() {
+		super.initViews();
+	}
+
+	@Override
+	public final void initData() {
+		activeInstance.paramListener = new FeedbackCallback(this);
+	}
+
+	@Override
+	public final PageView createContentView() {
+		PageBuilder pageBuilder = new PageBuilder(this);
+		pageBuilder.setPaddingAll( 25 );
+		pageBuilder.setRoundedColor( "#000000" );
+		pageBuilder.setHeight( 175 );
+		pageBuilder.setSize( 190 );
+		//->ContentLayout
+		contentLayout = new LinearBox(this);
+		pageBuilder.addChild(contentLayout);
+		contentLayout.getLinearLayout().setId( 1 );
+		contentLayout.setHeight( -1 );
+		contentLayout.setOrientation2( 1 );
+		contentLayout.setGravity2( 17 );
+		contentLayout.setSize( -1 );
+		//-->TipText
+		tipText = new TextItem(this);
+		contentLayout.addChild(tipText);
+		tipText.getTextView().setId( 2 );
+		tipText.setText2( "使用“支付宝”APP扫码" );
+		tipText.setTypeface2( "Medium.ttf" );
+		tipText.setTextSize2( 19 );
+		tipText.setTextColor2( "#FFFFFF" );
+		tipText.setHeight( -2 );
+		tipText.setGravity2( 17 );
+		tipText.setSize( -2 );
+		//-->QrImage
+		qrImage = new ImageItem(this);
+		contentLayout.addChild(qrImage);
+		qrImage.getImageView().setId( 3 );
+		qrImage.loadImage( "Qr_Alipay.jpg" );
+		qrImage.setMarginDefault();
+		qrImage.setHeight( -2 );
+		qrImage.setAdjustBounds();
+		qrImage.setSize( -2 );
+		//<--END
+		return pageBuilder;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+}

@@ -1,0 +1,728 @@
+package com.bridetia.wearmusic.round;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Main playback screen. The constructor sets the static instance, so it points at the most
+ * recently constructed screen, even before onCreate runs.
+ */
+public class ZhengzbfActivity extends BaseActivity {
+
+	//控件声明
+	public AudioPlayer playlistManager;
+	public StringList mediaFiles;
+	public int listIndex;
+	public static ZhengzbfActivity instance;
+	public boolean paused;
+
+	public LinearContainer controlLayout;
+	private LinearContainer titleLayout;
+	private ImageWidget backIcon;
+	private TextWidget nowPlayingText;
+	private LinearContainer timeRow;
+	public TextWidget timeText;
+	public GifViewWrapper loadingView;
+	public TextWidget titleText;
+	public TextWidget artistText;
+	public LinearContainer transportLayout;
+	private ImageWidget lastIcon;
+	public ImageWidget playIcon;
+	private ImageWidget nextIcon;
+	public SeekBarWidget seekBar;
+	private LinearContainer volumeRow;
+	private ImageWidget menuIcon;
+	private ImageWidget volumeIcon;
+	public TextWidget lyricsLabel;
+	private LinearContainer bottomRow;
+	public LrcPanel progressBar;
+	public LinearContainer buttonRow;
+	public RepeatTimer timerToggle;
+	public int timerElapsed;
+	public int timerDuration;
+	public boolean timerEnabled = false;
+	public RepeatTimer topTimeToggle;
+	public AsyncRunner backlightSwitch;
+	private DownloadController chooseButton;
+	private DownloadController repeatButton;
+	public DragController mediaPanel;
+	private PermissionManager shuffleToggle;
+	public VibrationHelper extraPanel;
+	public boolean resumeOnStart = true;
+	public int timingSeconds;
+	
+	private LinearContainer rootLayout;
+	private LinearContainer transportLayout2;
+
+	//界面用到的其他Activity
+	public NotificationHelper notificationHelper= new NotificationHelper();
+	public BaseActivity yinlkzPage= new YinlkzActivity();
+	public BaseActivity boflbPage= new BoflbActivity();
+	public BaseActivity wuyytsPage= new WuyytsActivity();
+	public BaseActivity houtbftsPage= new HoutbftsActivity();
+	public BaseActivity quanhpmPage;
+
+	public RepeatTimer screenOffToggle;//间隔以毫秒计
+	
+	/**
+	 * The fields built here and the instance assignment exist before onCreate. initViews and
+	 * initData later call through instance and expect it to be this object.
+	 */
+	public ZhengzbfActivity() {
+		new WearMusicService();
+		quanhpmPage= new QuanhpmActivity();
+		screenOffToggle= new  RepeatTimer();
+		playlistManager= new AudioPlayer();
+		instance=this;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	/**
+	 * Settings come from the "1001" preference store, which must be opened before the first pref
+	 * read below. Language 1 selects the English texts; any other value selects Chinese.
+	 */
+	@Override
+	public final void initViews() {
+		super.initViews();
+		AppUtils.openPrefs((Context) instance,"1001");
+		AppUtils.putPrefBoolean("重启窗口", false);
+		AppUtils.setRoundButtonColors(titleText,"#222222","#ffffff");
+		AppUtils.setRoundButtonColor(lastIcon,"#ffffff");
+		AppUtils.setRoundButtonColor(playIcon,"#ffffff");
+		AppUtils.setRoundButtonColor(nextIcon,"#ffffff");
+		AppUtils.setRoundButtonColor(menuIcon,"#ffffff");
+		AppUtils.setRoundButtonColor(volumeIcon,"#ffffff");
+		AppUtils.setRoundButtonColor(lyricsLabel,"#ffffff");
+		shuffleToggle.requestRuntimePermissions("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+		// Must run before the scan mode is read below, because an invalid custom path (mode 3) is
+		// reset to mode 0 here.
+		checkCustomPath();
+		// Replaced on every initViews, so scanMusicPath always appends into an empty list.
+		mediaFiles = new StringList();
+		new StringList();
+		// Modes 1 and 2 make sure their fixed music folder exists. Modes 0 and 3 create nothing.
+		if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 1) {
+			AppUtils.createFile("/sdcard/Acme/music");
+		} else {
+			 if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 2) {
+				AppUtils.createFile("/sdcard/Music");
+			}
+		}
+		if (AppUtils.getPrefBoolean("顶部时间", true) == true) {
+			timeText.setText2(AppUtils.formatCurrentTime("HH:mm"));
+			timeText.setVisible(true);
+		} else {
+			timeText.setVisible(false);
+		}
+		// A stored duration of 0, or no value, disables the countdown. The interval is in
+		// milliseconds, so 1000 means one tick per second, and timerElapsed restarts from 0.
+		if (AppUtils.getPrefIntOrZero("定时时长") != 0) {
+			timerDuration = AppUtils.getPrefInt("定时时长");
+			timerElapsed = 0;
+			timerToggle.setRunning(true);
+			timerToggle.setInterval(1000);
+			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
+				showToast("Timing is enabled");
+			} else {
+				showToast("定时已启用");
+			}
+		} else {
+			timerToggle.setInterval(0);
+			timerToggle.setRunning(false);
+		}
+		seekBar.setVisible(AppUtils.getPrefBoolean("进度条", false));
+		// This uses the same key and default as the time text above, so the clock text and its
+		// refresh timer are on or off together.
+		if (AppUtils.getPrefBoolean("顶部时间", true) == true) {
+			topTimeToggle.setRunning(true);
+			topTimeToggle.setInterval(1000);
+		} else {
+			topTimeToggle.setInterval(0);
+			topTimeToggle.setRunning(false);
+		}
+		lastIcon.setVisible(!AppUtils.getPrefBoolean("禁用上一首", false));
+		if (seekBar.isVisible()) {
+			seekBar.resetProgress();
+		}
+		if (AppUtils.fileExists("/sdcard/Acme/music/.nomeida")) {
+			AppUtils.deleteFile("/sdcard/Acme/music/.nomeida");
+		}
+		// The panel is bound to playlistManager, the same player whose tick and completion
+		// listeners are set in initData.
+		progressBar.setPlayer(playlistManager);
+		progressBar.applyCurrentColor();
+		progressBar.applyTimelineColor();
+		progressBar.applyNormalColor();
+		if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
+			nowPlayingText.setText2("Music");
+			lyricsLabel.setText2("CC");
+		}
+		// 10000 ms matches the "10 seconds" in the toast. When the option is off, the interval is
+		// 0 and keep-screen-on is cleared.
+		if (AppUtils.getPrefBoolean("强力进程保护", false) == true) {
+			screenOffToggle.setInterval(10000);
+			instance.setKeepScreenOn(true);
+			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
+				showToast("Power saving on black screen after 10 seconds");
+			} else {
+				showToast("10秒后进入黑屏省电状态");
+			}
+		} else {
+			screenOffToggle.setInterval(0);
+			instance.setKeepScreenOn(false);
+		}
+		// The channel must exist before show() posts. createChannel also points the builder at the
+		// channel. refreshTitles later overwrites this title and body with the current song texts.
+		notificationHelper.createChannel("媒体控件", "媒体控件");
+		notificationHelper.setContentActivity(instance);
+		notificationHelper.disableAutoCancel();
+		notificationHelper.makeOngoing();
+		notificationHelper.setTitle("Acme Music");
+		notificationHelper.setBody("未知艺人");
+		notificationHelper.show();
+
+		//悬浮播放条布局
+		ComponentRegistry components = new ComponentRegistry();
+		// Registered first, so getFirstComponent further down returns this root. Every key given
+		// to addComponent is looked up again by name below, and the two must match exactly.
+		AbsoluteContainer floatRoot = new AbsoluteContainer(this);
+		components.addComponent("eamtzRPvnDZkvgRs", floatRoot);
+		floatRoot.setHeight(-1);
+		floatRoot.setRoundedCorners();
+		floatRoot.applyLayoutStyle();
+		floatRoot.setSize(-1);
+
+		LinearContainer floatLayout = new LinearContainer(this);
+		components.addComponent("线性布局_悬浮", floatLayout);
+		floatRoot.addChild(floatLayout);
+		floatLayout.getLinearLayout().setId(1);
+		floatLayout.setPaddingAll(5);
+		floatLayout.setRoundedColor("#222222");
+		floatLayout.setHeight(-2);
+		floatLayout.setOrientation2(1);
+		floatLayout.setSize(-2);
+
+		LinearContainer floatControls = new LinearContainer(this);
+		components.addComponent("线性布局_2区", floatControls);
+		floatLayout.addChild(floatControls);
+		floatControls.getLinearLayout().setId(1);
+		floatControls.setOrientation2(0);
+		floatControls.setGravity2(16);
+
+		ImageWidget floatIcon = new ImageWidget(this);
+		components.addComponent("图片框_悬浮图标", floatIcon);
+		floatControls.addChild(floatIcon);
+		floatIcon.getImageView().setId(3);
+		// Hidden here. The 悬浮窗返回 preference sets its final visibility further down.
+		floatIcon.setVisible(false);
+		floatIcon.setOffsetBottom(7);
+		floatIcon.loadImage("ic_r.png");
+		floatIcon.setHeight(28);
+		floatIcon.setClickable(true);
+		floatIcon.setSize(28);
+
+		ImageWidget floatPrevIcon = new ImageWidget(this);
+		components.addComponent("图片框_悬浮上一首", floatPrevIcon);
+		floatControls.addChild(floatPrevIcon);
+		floatPrevIcon.getImageView().setId(3);
+		floatPrevIcon.setOffsetBottom(7);
+		floatPrevIcon.loadImage("ic_last.png");
+		floatPrevIcon.setHeight(30);
+		floatPrevIcon.setClickable(true);
+		floatPrevIcon.setSize(30);
+
+		ImageWidget floatPlayIcon = new ImageWidget(this);
+		components.addComponent("图片框_悬浮控制", floatPlayIcon);
+		floatControls.addChild(floatPlayIcon);
+		floatPlayIcon.getImageView().setId(2);
+		floatPlayIcon.setOffsetBottom(7);
+		floatPlayIcon.loadImage("ic_pause.png");
+		floatPlayIcon.setHeight(35);
+		floatPlayIcon.setClickable(true);
+		floatPlayIcon.setSize(35);
+
+		ImageWidget floatNextIcon = new ImageWidget(this);
+		components.addComponent("图片框_悬浮下一首", floatNextIcon);
+		floatControls.addChild(floatNextIcon);
+		floatNextIcon.getImageView().setId(3);
+		floatNextIcon.loadImage("ic_next.png");
+		floatNextIcon.setHeight(30);
+		floatNextIcon.setClickable(true);
+		floatNextIcon.setSize(30);
+
+		TextWidget floatCollapseText = new TextWidget(this);
+		components.addComponent("文本框_悬浮精简", floatCollapseText);
+		floatControls.addChild(floatCollapseText);
+		floatCollapseText.getTextView().setId(4);
+		floatCollapseText.setText2("  〈  ");
+		floatCollapseText.setTextSize2(17);
+		floatCollapseText.setTextColor2("#FFFFFF");
+		floatCollapseText.setHeight(-2);
+		floatCollapseText.setClickable(true);
+		floatCollapseText.setGravity2(17);
+		floatCollapseText.setSize(30);
+
+		LinearContainer floatLyricLayout = new LinearContainer(this);
+		components.addComponent("线性布局_歌词", floatLyricLayout);
+		floatLayout.addChild(floatLyricLayout);
+		floatLyricLayout.getLinearLayout().setId(5);
+		floatLyricLayout.setHeight(-1);
+		floatLyricLayout.setOrientation2(1);
+		floatLyricLayout.setSize(-1);
+
+		TextWidget floatLyricText = new TextWidget(this);
+		components.addComponent("文本框_悬浮歌词", floatLyricText);
+		floatLyricLayout.addChild(floatLyricText);
+		floatLyricText.getTextView().setId(6);
+		floatLyricText.setText2("Acme Music");
+		floatLyricText.getTextView().setSingleLine(true);
+		floatLyricText.setTextSize2(16);
+		floatLyricText.setTextColor2("#FFFFFF");
+		floatLyricText.setHeight(-1);
+		floatLyricText.setOneLine();
+		floatLyricText.setOrientation2(1);
+		floatLyricText.setEllipsizeEnd();
+		floatLyricText.setGravity2(17);
+		floatLyricText.setSize(-1);
+
+		// makeDraggable and traverseViews get the root before it is placed. The floating window's
+		// root is emptied first, so the bar is never added to it twice.
+		BaseWidget _floatcomponent = components.getFirstComponent();
+		View floatView = _floatcomponent.getView();
+		mediaPanel.makeDraggable(_floatcomponent);
+		mediaPanel.traverseViews(floatView);
+		mediaPanel.floatingWindow.rootLayout.removeAllViews();
+		mediaPanel.floatingWindow.rootLayout.addView(floatView);
+		//图片框_悬浮控制
+		ImageWidget ftk = (ImageWidget)components.getComponent("图片框_悬浮控制");
+		//图片框_悬浮下一首
+		ImageWidget xyy = (ImageWidget)components.getComponent("图片框_悬浮下一首");
+		//图片框_悬浮上一首
+		ImageWidget sys = (ImageWidget)components.getComponent("图片框_悬浮上一首");
+		//图片框_悬浮图标
+		ImageWidget ftq = (ImageWidget)components.getComponent("图片框_悬浮图标");
+		//文本框_悬浮精简
+		TextWidget jj = (TextWidget)components.getComponent("文本框_悬浮精简");
+		//文本框_悬浮歌词
+		TextWidget gc = (TextWidget)components.getComponent("文本框_悬浮歌词");
+		AppUtils.setRoundButtonColor(ftk,"#FFFFFF");
+		AppUtils.setRoundButtonColor(sys,"#FFFFFF");
+		AppUtils.setRoundButtonColor(xyy,"#FFFFFF");
+		AppUtils.setRoundButtonColor(ftq,"#FFFFFF");
+		if (AppUtils.getPrefBoolean("悬浮窗返回", false) == true) {
+			ftq.setVisible(true);
+		} else {
+			ftq.setVisible(false);
+		}
+		// The previous and next actions both receive ftk, the floating play icon, rather than
+		// their own widgets. ToggleControlsListener gets every floating widget, including jj
+		// itself.
+		ftk.clickCallback = new TogglePlayIconAction(this, ftk);
+		sys.clickCallback = new PreviousTrackIconAction(this, ftk);
+		xyy.clickCallback = new NextSongListener(this, ftk);
+		ftq.clickCallback = new LaunchLauncherListener();
+		jj.clickCallback = new ToggleControlsListener(xyy, ftk, sys, ftq, gc, jj);
+	}
+
+	//递归收集目录下的音频文件
+	public final void scanMusicPath(String folderPath) {
+		// Depth-first walk that enters every nested folder. The endsWith match is case-sensitive,
+		// so "a.mp3" is kept but "a.MP3" is not. Matches are appended in listing order, and this
+		// method never clears the list.
+		String[] entries = AppUtils.listFilePaths(folderPath);
+		for (int i = 0; i < entries.length; i++) {
+			if (AppUtils.isFolder(entries[i])) {
+				scanMusicPath(entries[i]);
+			} else if (entries[i].endsWith(".mp3") || entries[i].endsWith(".ogg") || entries[i].endsWith(".aac") || entries[i].endsWith(".flac") || entries[i].endsWith(".wav") || entries[i].endsWith(".m4a")) {
+				mediaFiles.add(entries[i]);
+			}
+		}
+	}
+
+	/**
+	 * Only wires callbacks here. Nothing runs until the matching event or timer tick fires.
+	 */
+	@Override
+	public final void initData() {
+		instance.onCreatedCallback = new CrashListener(this);
+		backIcon.clickCallback = new ExitPromptListener(this);
+		nowPlayingText.clickCallback = new ExitPromptOnClickListener(this);
+		instance.onDestroyCallback = new ResetPlaybackListener(this);
+		instance.onPauseCallback = new ShowFloatWindowAction(this);
+		playIcon.clickCallback = new TogglePlaybackAction(this);
+		nextIcon.clickCallback = new NextTrackAction(this);
+		lastIcon.clickCallback = new PreviousTrackAction(this);
+		playlistManager.completionListener = new OnTrackCompletionAction(this);
+		volumeIcon.clickCallback = new ResumeFromPauseAction(this);
+		timerToggle.tickListener = new CountdownTickAction(this);
+		topTimeToggle.tickListener = new HourlyChimeAction(this);
+		playlistManager.tickListener = new UpdateProgressAction(this);
+		seekBar.stopListener = new SeekToProgressAction(this);
+		lyricsLabel.clickCallback = new ToggleLyricModeAction(this);
+		// Scanning is the runner's background task, and RestoreLastTrackAction is the post-execute
+		// step of that same runner.
+		backlightSwitch.backgroundTask = new ScanMusicPathAction(this);
+		backlightSwitch.postExecuteListener = new RestoreLastTrackAction(this);
+		menuIcon.clickCallback = new ShowPageHAction(this);
+		instance.onResumeCallback = new PlaybackReadyListener(this);
+		mediaPanel.dragEndListener = new CenterLyricListener(this);
+		screenOffToggle.tickListener = new ResetProgressListener(this);
+	}
+
+		/**
+		 * Builds the view tree. Children appear in the order they are added, top to bottom inside
+		 * the vertical containers.
+		 */
+		@Override
+	public final BaseWidget createContentView() {
+		AbsoluteContainer backgroundLayout = new AbsoluteContainer(this);
+		backgroundLayout.setPaddingAll(25);
+		
+		backgroundLayout.setRoundedColor("#000000");
+		backgroundLayout.setHeight(175);
+		
+		backgroundLayout.setSize(190);
+
+		rootLayout = new LinearContainer(this);
+		backgroundLayout.addChild(rootLayout);
+		rootLayout.getLinearLayout().setId(1);
+		
+		
+		rootLayout.setHeight(-1);
+		rootLayout.setOrientation2(1);
+		
+		rootLayout.setSize(-1);
+
+		titleLayout = new LinearContainer(this);
+		rootLayout.addChild(titleLayout);
+		titleLayout.getLinearLayout().setId(2);
+		titleLayout.setHeight(-1);
+		titleLayout.setPaddingLeft(15);
+		titleLayout.setOrientation2(0);
+		titleLayout.setGravity2(16);
+		titleLayout.setSize(20);
+
+		backIcon = new ImageWidget(this);
+		titleLayout.addChild(backIcon);
+		backIcon.getImageView().setId(3);
+		backIcon.loadImage("ic_back.png");
+		backIcon.setHeight(15);
+		backIcon.setClickable(true);
+		backIcon.setSize(15);
+
+		nowPlayingText = new TextWidget(this);
+		titleLayout.addChild(nowPlayingText);
+		nowPlayingText.getTextView().setId(5);
+		nowPlayingText.setText2("正在播放");
+		nowPlayingText.setTypeface2("Bold.ttf");
+		nowPlayingText.setTextSize2(14);
+		nowPlayingText.setTextColor2("#FFEB1F1F");
+		nowPlayingText.setHeight(-2);
+		nowPlayingText.setOffsetTop(2);
+		nowPlayingText.setClickable(true);
+		
+		nowPlayingText.setGravity2(17);
+		nowPlayingText.setSize(-1);
+
+		timeRow = new LinearContainer(this);
+		titleLayout.addChild(timeRow);
+		timeRow.getLinearLayout().setId(20);
+		timeRow.setPaddingRight(13);
+		timeRow.setHeight(-1);
+		timeRow.setOrientation2(0);
+		timeRow.setGravity2(21);
+		timeRow.setSize(-1);
+
+		timeText = new TextWidget(this);
+		timeRow.addChild(timeText);
+		timeText.getTextView().setId(24);
+		// initViews overwrites this with the current HH:mm when the top time is enabled, and hides
+		// it otherwise.
+		timeText.setText2("08:16");
+		timeText.setTypeface2("Regular.ttf");
+		timeText.setTextSize2(14);
+		timeText.setTextColor2("#FFFFFF");
+		timeText.setHeight(-2);
+		timeText.setOffsetTop(2);
+		
+		timeText.setOrientation2(1);
+		timeText.enableMarquee();
+		timeText.setGravity2(17);
+		timeText.setSize(-1);
+
+		loadingView = new GifViewWrapper(this);
+		rootLayout.addChild(loadingView);
+		loadingView.getImageView().setId(45);
+		loadingView.loadGif("Loading.gif");
+		loadingView.setVisible(false);
+		loadingView.setHeight(-1);
+		// The animation starts while the view is still hidden, so showing it only needs a
+		// visibility change.
+		loadingView.start();
+		loadingView.setHardwareLayer();
+		
+		loadingView.setSize(-1);
+
+		controlLayout = new LinearContainer(this);
+		rootLayout.addChild(controlLayout);
+		controlLayout.getLinearLayout().setId(6);
+		controlLayout.setHeight(-1);
+		controlLayout.setTouchListener();
+		controlLayout.setOrientation2(1);
+		controlLayout.setSize(-1);
+
+		progressBar = new LrcPanel(this);
+		controlLayout.addChild(progressBar);
+		progressBar.getLyricView().setId(46);
+		progressBar.setOffsetRight(10);
+		progressBar.setVisible(false);
+		progressBar.setHeight(-1);
+		// Weights inside controlLayout are progressBar 15, buttonRow 1, transportLayout 2,
+		// transportLayout2 1 and volumeRow 1. With all of them shown, this panel gets 15 of 20
+		// parts, which is three quarters.
+		progressBar.setWeight(15);
+		progressBar.setSize(-1);
+
+		buttonRow = new LinearContainer(this);
+		controlLayout.addChild(buttonRow);
+		buttonRow.getLinearLayout().setId(7);
+		buttonRow.setOffsetLeft(2);
+		buttonRow.setHeight(-1);
+		buttonRow.setOrientation2(1);
+		buttonRow.setWeight(1);
+		buttonRow.setGravity2(16);
+		buttonRow.setSize(-2);
+
+		LinearContainer _titleContainer = new LinearContainer(this);
+		buttonRow.addChild(_titleContainer);
+		_titleContainer.getLinearLayout().setId(11);
+		_titleContainer.setOffsetRight(5);
+		_titleContainer.setRoundedColor("#222222");
+		_titleContainer.setHeight(-1);
+		_titleContainer.setOrientation2(1);
+		_titleContainer.setRoundedCorners();
+		_titleContainer.setSize(-2);
+
+		titleText = new TextWidget(this);
+		_titleContainer.addChild(titleText);
+		titleText.getTextView().setId(47);
+		titleText.setOffsetLeft(5);
+		titleText.setText2("Acme Music");
+		titleText.setTypeface2("Medium.ttf");
+		titleText.setTextSize2(16);
+		titleText.setTextColor2("#FFFFFF");
+		titleText.setHeight(-1);
+		titleText.setOneLine();
+		titleText.setOrientation2(1);
+		titleText.setEllipsizeEnd();
+		titleText.setGravity2(17);
+		titleText.setSize(-2);
+
+		artistText = new TextWidget(this);
+		_titleContainer.addChild(artistText);
+		artistText.getTextView().setId(48);
+		artistText.setOffsetRight(5);
+		artistText.setText2("其它艺人");
+		artistText.setTypeface2("Regular.ttf");
+		artistText.setTextSize2(13);
+		artistText.setTextColor2("#FFFFFF");
+		artistText.setHeight(-1);
+		artistText.setOneLine();
+		artistText.setOrientation2(1);
+		
+		artistText.setEllipsizeEnd();
+		artistText.setGravity2(17);
+		artistText.setSize(-2);
+
+		transportLayout = new LinearContainer(this);
+		controlLayout.addChild(transportLayout);
+		transportLayout.getLinearLayout().setId(8);
+		transportLayout.setHeight(-1);
+		transportLayout.setOrientation2(0);
+		transportLayout.setWeight(2);
+		transportLayout.setGravity2(17);
+		transportLayout.setSize(-2);
+
+		lastIcon = new ImageWidget(this);
+		transportLayout.addChild(lastIcon);
+		lastIcon.getImageView().setId(12);
+		lastIcon.loadImage("ic_last.png");
+		lastIcon.setHeight(40);
+		lastIcon.setClickable(true);
+		lastIcon.setTouchListener();
+		lastIcon.setSize(40);
+
+		playIcon = new ImageWidget(this);
+		transportLayout.addChild(playIcon);
+		playIcon.getImageView().setId(13);
+		playIcon.setOffsetLeft(3);
+		playIcon.setOffsetRight(3);
+		playIcon.setOffsetBottom(7);
+		playIcon.loadImage("ic_play.png");
+		playIcon.setHeight(45);
+		playIcon.setOffsetTop(7);
+		playIcon.setClickable(true);
+		playIcon.setSize(45);
+
+		nextIcon = new ImageWidget(this);
+		transportLayout.addChild(nextIcon);
+		nextIcon.getImageView().setId(14);
+		nextIcon.loadImage("ic_next.png");
+		nextIcon.setHeight(40);
+		nextIcon.setClickable(true);
+		nextIcon.setSize(40);
+
+		transportLayout2 = new LinearContainer(this);
+		controlLayout.addChild(transportLayout2);
+		transportLayout2.getLinearLayout().setId(28);
+		transportLayout2.setHeight(-1);
+		transportLayout2.setOrientation2(1);
+		transportLayout2.setWeight(1);
+		transportLayout2.setGravity2(17);
+		transportLayout2.setSize(-2);
+
+		seekBar = new SeekBarWidget(this);
+		transportLayout2.addChild(seekBar);
+		seekBar.getSeekBar().setId(39);
+		seekBar.setHeight(-1);
+		seekBar.setSize(-2);
+
+		volumeRow = new LinearContainer(this);
+		controlLayout.addChild(volumeRow);
+		volumeRow.getLinearLayout().setId(9);
+		volumeRow.setOffsetRight(5);
+		volumeRow.setHeight(-1);
+		volumeRow.setOrientation2(0);
+		volumeRow.setWeight(1);
+		volumeRow.setGravity2(17);
+		volumeRow.setSize(-2);
+
+		menuIcon = new ImageWidget(this);
+		volumeRow.addChild(menuIcon);
+		menuIcon.getImageView().setId(31);
+		menuIcon.setOffsetBottom(10);
+		menuIcon.loadImage("menu_512x512.png");
+		menuIcon.setHeight(20);
+		menuIcon.setClickable(true);
+		menuIcon.setSize(20);
+
+		volumeIcon = new ImageWidget(this);
+		volumeRow.addChild(volumeIcon);
+		volumeIcon.getImageView().setId(15);
+		volumeIcon.setOffsetBottom(15);
+		volumeIcon.loadImage("volume_high_96x96.png");
+		volumeIcon.setHeight(20);
+		volumeIcon.setOffsetTop(15);
+		volumeIcon.setClickable(true);
+		volumeIcon.setSize(20);
+
+		lyricsLabel = new TextWidget(this);
+		volumeRow.addChild(lyricsLabel);
+		lyricsLabel.getTextView().setId(37);
+		lyricsLabel.setText2("词");
+		lyricsLabel.setTypeface2("Medium.ttf");
+		lyricsLabel.setTextSize2(16);
+		lyricsLabel.setTextColor2("#FFFFFF");
+		lyricsLabel.setHeight(27);
+		lyricsLabel.setOffsetTop(10);
+		lyricsLabel.setClickable(true);
+		lyricsLabel.setOneLine();
+		lyricsLabel.setOrientation2(1);
+		lyricsLabel.setGravity2(17);
+		lyricsLabel.setSize(27);
+
+		// This row stays hidden. Its children are timers, runners and helpers driven from
+		// initData, not visible controls. initViews and initData dereference these fields, so each
+		// one must be created here.
+		bottomRow = new LinearContainer(this);
+		controlLayout.addChild(bottomRow);
+		bottomRow.getLinearLayout().setId(10);
+		bottomRow.setVisible(false);
+		bottomRow.setHeight(-1);
+		bottomRow.setOrientation2(0);
+		bottomRow.setSize(-2);
+
+		timerToggle = new RepeatTimer(this);
+		bottomRow.addChild(timerToggle);
+		timerToggle.getView().setId(19);
+		timerToggle.setHeight(-2);
+		timerToggle.setSize(-2);
+
+		topTimeToggle = new RepeatTimer(this);
+		bottomRow.addChild(topTimeToggle);
+		topTimeToggle.getView().setId(23);
+		topTimeToggle.setHeight(-2);
+		topTimeToggle.setSize(-2);
+
+		backlightSwitch = new AsyncRunner(this);
+		bottomRow.addChild(backlightSwitch);
+		backlightSwitch.getView().setId(33);
+		backlightSwitch.setHeight(-2);
+		backlightSwitch.setSize(-2);
+
+		chooseButton = new DownloadController(this);
+		bottomRow.addChild(chooseButton);
+		chooseButton.getView().setId(40);
+		chooseButton.setHeight(-2);
+		chooseButton.setSize(-2);
+
+		repeatButton = new DownloadController(this);
+		bottomRow.addChild(repeatButton);
+		repeatButton.getView().setId(41);
+		repeatButton.setHeight(-2);
+		repeatButton.setSize(-2);
+
+		mediaPanel = new DragController(this);
+		bottomRow.addChild(mediaPanel);
+		mediaPanel.getView().setId(42);
+		mediaPanel.setHeight(-2);
+		mediaPanel.setSize(-2);
+
+		shuffleToggle = new PermissionManager(this);
+		bottomRow.addChild(shuffleToggle);
+		shuffleToggle.getView().setId(43);
+		shuffleToggle.setHeight(-2);
+		shuffleToggle.setSize(-2);
+
+		extraPanel = new VibrationHelper(this);
+		bottomRow.addChild(extraPanel);
+		extraPanel.getView().setId(44);
+		extraPanel.setHeight(-2);
+		extraPanel.setSize(-2);
+
+		return backgroundLayout;
+	}
+
+	/**
+	 * Cancels and reposts under the same id, so the notification shows the current title and
+	 * artist texts.
+	 */
+	public final void refreshTitles() {
+		notificationHelper.cancel();
+		notificationHelper.setTitle(titleText.getText2());
+		notificationHelper.setBody(artistText.getText2());
+		notificationHelper.show();
+	}
+
+	/**
+	 * Only mode 3 is checked. An unset or missing custom folder makes the mode fall back to 0, a
+	 * full scan, in either language.
+	 */
+	public final void checkCustomPath() {
+		if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 3 && AppUtils.isFolder(AppUtils.getPrefString("音乐自定路径", "")) == false) {
+			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
+				showToast("Path is invalid");
+				AppUtils.putPrefInt("音乐扫描路径", 0);
+			} else {
+				showToast("自定义歌单路径无效，已切换为全盘扫描");
+				AppUtils.putPrefInt("音乐扫描路径", 0);
+			}
+		}
+	}
+
+ }

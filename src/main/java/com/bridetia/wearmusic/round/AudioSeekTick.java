@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class AudioSeekTick implements TickListener2 {
+final class AudioSeekTick implements TickListener {
     private BaizybfActivity audioPlayerActivity;
 
     AudioSeekTick(BaizybfActivity activity) {

@@ -18,9 +18,9 @@ public class BaizybfActivity extends BaseActivity {
     public int timerMinutes;
     public int elapsedSeconds;
 
-    public TextItem timeLabel;
-    public FrameWrapper timerTicker;
-    public FrameWrapper clockTicker;
+    public TextWidget timeLabel;
+    public RepeatTimer timerTicker;
+    public RepeatTimer clockTicker;
 
     @Override
     public final void initViews() {
@@ -64,22 +64,22 @@ public class BaizybfActivity extends BaseActivity {
         instance = this;
     }
 
-    private LinearBox controlLayout;
-   private ImageItem pauseIcon;
-    private LinearBox volumeLayout;
-    private ImageItem volumeIcon;
+    private LinearContainer controlLayout;
+   private ImageWidget pauseIcon;
+    private LinearContainer volumeLayout;
+    private ImageWidget volumeIcon;
     /**
      * Fixed 175 by 190 page with 25 padding. Sizes -1 and -2 are the Android MATCH_PARENT and
      * WRAP_CONTENT values, and gravity 17 is CENTER.
      */
     @Override
-    public final PageView createContentView() {
-        PageBuilder page = new PageBuilder(this);
+    public final BaseWidget createContentView() {
+        AbsoluteContainer page = new AbsoluteContainer(this);
         page.setPadding(25);
         page.setBackgroundColor("#000000");
         page.setWidth(175);
         page.setHeight(190);
-        controlLayout = new LinearBox(this);
+        controlLayout = new LinearContainer(this);
         page.addChild(controlLayout);
         controlLayout.getLinearLayout().setId(0x00000001);
         controlLayout.setWidth(-1);
@@ -87,7 +87,7 @@ public class BaizybfActivity extends BaseActivity {
         controlLayout.setOrientation2(1);
         controlLayout.setGravity(17);
         controlLayout.setHeight(-1);
-        timeLabel = new TextItem(this);
+        timeLabel = new TextWidget(this);
         controlLayout.addChild(timeLabel);
         timeLabel.getTextView().setId(0x00000006);
         timeLabel.setMarginBottom(14);
@@ -98,7 +98,7 @@ public class BaizybfActivity extends BaseActivity {
         timeLabel.setWidth(-1);
         timeLabel.setGravity(17);
         timeLabel.setHeight(-2);
-        pauseIcon = new ImageItem(this);
+        pauseIcon = new ImageWidget(this);
         controlLayout.addChild(pauseIcon);
         pauseIcon.getImageView().setId(0x00000002);
         pauseIcon.loadImage("ic_pause.png");
@@ -106,7 +106,7 @@ public class BaizybfActivity extends BaseActivity {
         pauseIcon.setClickable(true);
         pauseIcon.setAdjustBounds();
         pauseIcon.setHeight(65);
-        volumeLayout = new LinearBox(this);
+        volumeLayout = new LinearContainer(this);
         controlLayout.addChild(volumeLayout);
         volumeLayout.getLinearLayout().setId(0x00000004);
         volumeLayout.setMarginTop(14);
@@ -114,19 +114,19 @@ public class BaizybfActivity extends BaseActivity {
         volumeLayout.setOrientation2(0);
         volumeLayout.setGravity(17);
         volumeLayout.setHeight(25);
-        volumeIcon = new ImageItem(this);
+        volumeIcon = new ImageWidget(this);
         volumeLayout.addChild(volumeIcon);
         volumeIcon.getImageView().setId(0x00000005);
         volumeIcon.loadImage("volume_high_96x96.png");
         volumeIcon.setWidth(25);
         volumeIcon.setClickable(true);
         volumeIcon.setHeight(25);
-        timerTicker = new FrameWrapper(this);
+        timerTicker = new RepeatTimer(this);
         controlLayout.addChild(timerTicker);
         timerTicker.getView().setId(0x00000003);
         timerTicker.setWidth(-2);
         timerTicker.setHeight(-2);
-        clockTicker = new FrameWrapper(this);
+        clockTicker = new RepeatTimer(this);
         controlLayout.addChild(clockTicker);
         clockTicker.getView().setId(0x00000007);
         clockTicker.setWidth(-2);

@@ -11,10 +11,10 @@ public class Baizyxz2Activity extends BaseActivity {
     public static Baizyxz2Activity instance;
     public BaseActivity timerActivity = new BaizybfActivity();
     public DownloadPresenter helper = new DownloadPresenter();
-    public TextItem statusLabel;
+    public TextWidget statusLabel;
     public ProgressComponent progressBar;
     public boolean loaded;
-    public EventHub ticker;
+    public DownloadController ticker;
 
     @Override
     public final void initViews() {
@@ -50,16 +50,16 @@ public class Baizyxz2Activity extends BaseActivity {
         instance = this;
     }
 
-    private LinearBox layout;
-    public ImageItem downloadIcon;
+    private LinearContainer layout;
+    public ImageWidget downloadIcon;
     @Override
-    public final PageView createContentView() {
-        PageBuilder page = new PageBuilder(this);
+    public final BaseWidget createContentView() {
+        AbsoluteContainer page = new AbsoluteContainer(this);
         page.setPadding(25);
         page.setBackgroundColor("#000000");
         page.setWidth(175);
         page.setHeight(190);
-        layout = new LinearBox(this);
+        layout = new LinearContainer(this);
         page.addChild(layout);
         layout.getLinearLayout().setId(0x00000001);
         layout.setWidth(-1);
@@ -67,13 +67,13 @@ public class Baizyxz2Activity extends BaseActivity {
         layout.setOrientation2(1);
         layout.setGravity(17);
         layout.setHeight(-1);
-        downloadIcon = new ImageItem(this);
+        downloadIcon = new ImageWidget(this);
         layout.addChild(downloadIcon);
         downloadIcon.getImageView().setId(0x00000002);
         downloadIcon.loadImage("download_48x48.png");
         downloadIcon.setWidth(48);
         downloadIcon.setHeight(48);
-        statusLabel = new TextItem(this);
+        statusLabel = new TextWidget(this);
         layout.addChild(statusLabel);
         statusLabel.getTextView().setId(0x0000000b);
         statusLabel.setMarginTop(7);
@@ -93,7 +93,7 @@ public class Baizyxz2Activity extends BaseActivity {
         progressBar.setHeight(-2);
         // initData assigns three listeners on ticker, so this view must be built before initData
         // runs.
-        ticker = new EventHub(this);
+        ticker = new DownloadController(this);
         layout.addChild(ticker);
         ticker.getView().setId(0x00000007);
         ticker.setWidth(-2);

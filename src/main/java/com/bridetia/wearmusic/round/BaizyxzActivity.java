@@ -16,7 +16,7 @@ public class BaizyxzActivity extends BaseActivity {
     public BaseActivity settingsActivity = new ShancwjActivity();
     private BaseActivity noticeActivity = new LianwtsActivity();
     public BaseActivity timerActivity = new BaizybfActivity();
-    public TextItem timeLabel;
+    public TextWidget timeLabel;
     /**
      * Set only by the constructor, so it refers to the last BaizyxzActivity constructed. initData
      * relies on it for onResumeCallback.
@@ -120,62 +120,62 @@ public class BaizyxzActivity extends BaseActivity {
         instance = this;
     }
 
-    private RowItem listLayout;
-    private LinearBox sceneListLayout;
-    private LinearBox rainLayout;
-    private ImageItem rainIcon;
-    private TextItem rainLabel;
-    private LinearBox beachLayout;
-    private ImageItem beachIcon;
-    private TextItem beachLabel;
-    private LinearBox streamLayout;
-    private ImageItem streamIcon;
-    private TextItem streamLabel;
-    private LinearBox clockLayout;
-    private ImageItem clockIcon;
-    private TextItem clockLabel;
-    private LinearBox fireLayout;
-    private ImageItem fireIcon;
-    private TextItem fireLabel;
-    private LinearBox forestLayout;
-    private ImageItem forestIcon;
-    private TextItem forestLabel;
-    private LinearBox seaLayout;
-    private ImageItem seaIcon;
-    private TextItem seaLabel;
-    private LinearBox birdsongLayout;
-    private ImageItem birdsongIcon;
-    private TextItem birdsongLabel;
-    private LinearBox rainStormLayout;
-    private ImageItem rainStormIcon;
-    private TextItem rainStormLabel;
-    private LinearBox trainLayout;
-    private ImageItem trainIcon;
-    private TextItem trainLabel;
-    private TextItem moreSoundsLabel;
-    private FrameWrapper footerView;
-    private LinearBox headerLayout;
-    private LinearBox titleRow;
-    private ImageItem backIcon;
-    private TextItem titleLabel;
+    private ScrollContainer listLayout;
+    private LinearContainer sceneListLayout;
+    private LinearContainer rainLayout;
+    private ImageWidget rainIcon;
+    private TextWidget rainLabel;
+    private LinearContainer beachLayout;
+    private ImageWidget beachIcon;
+    private TextWidget beachLabel;
+    private LinearContainer streamLayout;
+    private ImageWidget streamIcon;
+    private TextWidget streamLabel;
+    private LinearContainer clockLayout;
+    private ImageWidget clockIcon;
+    private TextWidget clockLabel;
+    private LinearContainer fireLayout;
+    private ImageWidget fireIcon;
+    private TextWidget fireLabel;
+    private LinearContainer forestLayout;
+    private ImageWidget forestIcon;
+    private TextWidget forestLabel;
+    private LinearContainer seaLayout;
+    private ImageWidget seaIcon;
+    private TextWidget seaLabel;
+    private LinearContainer birdsongLayout;
+    private ImageWidget birdsongIcon;
+    private TextWidget birdsongLabel;
+    private LinearContainer rainStormLayout;
+    private ImageWidget rainStormIcon;
+    private TextWidget rainStormLabel;
+    private LinearContainer trainLayout;
+    private ImageWidget trainIcon;
+    private TextWidget trainLabel;
+    private TextWidget moreSoundsLabel;
+    private RepeatTimer footerView;
+    private LinearContainer headerLayout;
+    private LinearContainer titleRow;
+    private ImageWidget backIcon;
+    private TextWidget titleLabel;
     /**
      * Unlike the fixed 190 height of the other screens, this page height is -1 (MATCH_PARENT) so
      * the list can fill it and scroll.
      */
     @Override
-    public final PageView createContentView() {
-        PageBuilder page = new PageBuilder(this);
+    public final BaseWidget createContentView() {
+        AbsoluteContainer page = new AbsoluteContainer(this);
         page.setPadding(25);
         page.setBackgroundColor("#000000");
         page.setWidth(175);
         page.setHeight(-1);
-        headerLayout = new LinearBox(this);
+        headerLayout = new LinearContainer(this);
         page.addChild(headerLayout);
         headerLayout.getLinearLayout().setId(0x00000001);
         headerLayout.setWidth(-1);
         headerLayout.setOrientation2(1);
         headerLayout.setHeight(-1);
-        titleRow = new LinearBox(this);
+        titleRow = new LinearContainer(this);
         headerLayout.addChild(titleRow);
         titleRow.getLinearLayout().setId(0x00000002);
         titleRow.setPaddingLeft(13);
@@ -186,14 +186,14 @@ public class BaizyxzActivity extends BaseActivity {
         // row.
         titleRow.setGravity(16);
         titleRow.setHeight(32);
-        backIcon = new ImageItem(this);
+        backIcon = new ImageWidget(this);
         titleRow.addChild(backIcon);
         backIcon.getImageView().setId(0x00000003);
         backIcon.loadImage("ic_back.png");
         backIcon.setWidth(20);
         backIcon.setClickable(true);
         backIcon.setHeight(20);
-        titleLabel = new TextItem(this);
+        titleLabel = new TextWidget(this);
         titleRow.addChild(titleLabel);
         titleLabel.getTextView().setId(0x00000004);
         titleLabel.setText2("白噪音");
@@ -206,7 +206,7 @@ public class BaizyxzActivity extends BaseActivity {
         titleLabel.setClickable(true);
         titleLabel.setGravity(17);
         titleLabel.setHeight(-1);
-        timeLabel = new TextItem(this);
+        timeLabel = new TextWidget(this);
         titleRow.addChild(timeLabel);
         timeLabel.getTextView().setId(0x0000000e);
         timeLabel.setText2("08:16");
@@ -218,14 +218,14 @@ public class BaizyxzActivity extends BaseActivity {
         timeLabel.setWidth(-1);
         timeLabel.setGravity(5);
         timeLabel.setHeight(-2);
-        // RowItem wraps an Android ScrollView. A ScrollView hosts only one direct child, so every
+        // ScrollContainer wraps an Android ScrollView. A ScrollView hosts only one direct child, so every
         // row goes into sceneListLayout, never straight into listLayout.
-        listLayout = new RowItem(this);
+        listLayout = new ScrollContainer(this);
         headerLayout.addChild(listLayout);
         listLayout.getScrollView().setId(0x00000005);
         listLayout.setWidth(-1);
         listLayout.setHeight(-1);
-        sceneListLayout = new LinearBox(this);
+        sceneListLayout = new LinearContainer(this);
         listLayout.addChild(sceneListLayout);
         sceneListLayout.getLinearLayout().setId(0x00000006);
         sceneListLayout.setWidth(-1);
@@ -233,7 +233,7 @@ public class BaizyxzActivity extends BaseActivity {
         sceneListLayout.setHeight(-1);
         // Each row is a rounded #222222 box with a 30 by 30 icon and a single-line marquee label.
         // The first row has no top margin; every later row has 5.
-        rainLayout = new LinearBox(this);
+        rainLayout = new LinearContainer(this);
         sceneListLayout.addChild(rainLayout);
         // Every row reuses id 0x8, its icon 0xd and its label 0xb. An id lookup from the page
         // returns only the first match, so the code reaches rows through these fields instead.
@@ -245,7 +245,7 @@ public class BaizyxzActivity extends BaseActivity {
         rainLayout.setRoundCorners();
         rainLayout.setGravity(17);
         rainLayout.setHeight(-2);
-        rainIcon = new ImageItem(this);
+        rainIcon = new ImageWidget(this);
         rainLayout.addChild(rainIcon);
         rainIcon.getImageView().setId(0x0000000d);
         // refreshSceneStates replaces this image with the leaf or download image during initViews.
@@ -253,7 +253,7 @@ public class BaizyxzActivity extends BaseActivity {
         rainIcon.setFitCenter();
         rainIcon.setWidth(30);
         rainIcon.setHeight(30);
-        rainLabel = new TextItem(this);
+        rainLabel = new TextWidget(this);
         rainLayout.addChild(rainLabel);
         rainLabel.getTextView().setId(0x0000000b);
         rainLabel.setMarginTop(5);
@@ -272,7 +272,7 @@ public class BaizyxzActivity extends BaseActivity {
         rainLabel.startMarquee();
         rainLabel.setGravity(16);
         rainLabel.setHeight(-2);
-        beachLayout = new LinearBox(this);
+        beachLayout = new LinearContainer(this);
         sceneListLayout.addChild(beachLayout);
         beachLayout.getLinearLayout().setId(0x00000008);
         beachLayout.setMarginTop(5);
@@ -283,14 +283,14 @@ public class BaizyxzActivity extends BaseActivity {
         beachLayout.setRoundCorners();
         beachLayout.setGravity(17);
         beachLayout.setHeight(-2);
-        beachIcon = new ImageItem(this);
+        beachIcon = new ImageWidget(this);
         beachLayout.addChild(beachIcon);
         beachIcon.getImageView().setId(0x0000000d);
         beachIcon.loadImage("radio_tower_48x48.png");
         beachIcon.setFitCenter();
         beachIcon.setWidth(30);
         beachIcon.setHeight(30);
-        beachLabel = new TextItem(this);
+        beachLabel = new TextWidget(this);
         beachLayout.addChild(beachLabel);
         beachLabel.getTextView().setId(0x0000000b);
         beachLabel.setMarginTop(5);
@@ -307,7 +307,7 @@ public class BaizyxzActivity extends BaseActivity {
         beachLabel.startMarquee();
         beachLabel.setGravity(16);
         beachLabel.setHeight(-2);
-        streamLayout = new LinearBox(this);
+        streamLayout = new LinearContainer(this);
         sceneListLayout.addChild(streamLayout);
         streamLayout.getLinearLayout().setId(0x00000008);
         streamLayout.setMarginTop(5);
@@ -318,14 +318,14 @@ public class BaizyxzActivity extends BaseActivity {
         streamLayout.setRoundCorners();
         streamLayout.setGravity(17);
         streamLayout.setHeight(-2);
-        streamIcon = new ImageItem(this);
+        streamIcon = new ImageWidget(this);
         streamLayout.addChild(streamIcon);
         streamIcon.getImageView().setId(0x0000000d);
         streamIcon.loadImage("radio_tower_48x48.png");
         streamIcon.setFitCenter();
         streamIcon.setWidth(30);
         streamIcon.setHeight(30);
-        streamLabel = new TextItem(this);
+        streamLabel = new TextWidget(this);
         streamLayout.addChild(streamLabel);
         streamLabel.getTextView().setId(0x0000000b);
         streamLabel.setMarginTop(5);
@@ -342,7 +342,7 @@ public class BaizyxzActivity extends BaseActivity {
         streamLabel.startMarquee();
         streamLabel.setGravity(16);
         streamLabel.setHeight(-2);
-        clockLayout = new LinearBox(this);
+        clockLayout = new LinearContainer(this);
         sceneListLayout.addChild(clockLayout);
         clockLayout.getLinearLayout().setId(0x00000008);
         clockLayout.setMarginTop(5);
@@ -353,14 +353,14 @@ public class BaizyxzActivity extends BaseActivity {
         clockLayout.setRoundCorners();
         clockLayout.setGravity(17);
         clockLayout.setHeight(-2);
-        clockIcon = new ImageItem(this);
+        clockIcon = new ImageWidget(this);
         clockLayout.addChild(clockIcon);
         clockIcon.getImageView().setId(0x0000000d);
         clockIcon.loadImage("radio_tower_48x48.png");
         clockIcon.setFitCenter();
         clockIcon.setWidth(30);
         clockIcon.setHeight(30);
-        clockLabel = new TextItem(this);
+        clockLabel = new TextWidget(this);
         clockLayout.addChild(clockLabel);
         clockLabel.getTextView().setId(0x0000000b);
         clockLabel.setMarginTop(5);
@@ -377,7 +377,7 @@ public class BaizyxzActivity extends BaseActivity {
         clockLabel.startMarquee();
         clockLabel.setGravity(16);
         clockLabel.setHeight(-2);
-        fireLayout = new LinearBox(this);
+        fireLayout = new LinearContainer(this);
         sceneListLayout.addChild(fireLayout);
         fireLayout.getLinearLayout().setId(0x00000008);
         fireLayout.setMarginTop(5);
@@ -388,14 +388,14 @@ public class BaizyxzActivity extends BaseActivity {
         fireLayout.setRoundCorners();
         fireLayout.setGravity(17);
         fireLayout.setHeight(-2);
-        fireIcon = new ImageItem(this);
+        fireIcon = new ImageWidget(this);
         fireLayout.addChild(fireIcon);
         fireIcon.getImageView().setId(0x0000000d);
         fireIcon.loadImage("radio_tower_48x48.png");
         fireIcon.setFitCenter();
         fireIcon.setWidth(30);
         fireIcon.setHeight(30);
-        fireLabel = new TextItem(this);
+        fireLabel = new TextWidget(this);
         fireLayout.addChild(fireLabel);
         fireLabel.getTextView().setId(0x0000000b);
         fireLabel.setMarginTop(5);
@@ -412,7 +412,7 @@ public class BaizyxzActivity extends BaseActivity {
         fireLabel.startMarquee();
         fireLabel.setGravity(16);
         fireLabel.setHeight(-2);
-        forestLayout = new LinearBox(this);
+        forestLayout = new LinearContainer(this);
         sceneListLayout.addChild(forestLayout);
         forestLayout.getLinearLayout().setId(0x00000008);
         forestLayout.setMarginTop(5);
@@ -423,14 +423,14 @@ public class BaizyxzActivity extends BaseActivity {
         forestLayout.setRoundCorners();
         forestLayout.setGravity(17);
         forestLayout.setHeight(-2);
-        forestIcon = new ImageItem(this);
+        forestIcon = new ImageWidget(this);
         forestLayout.addChild(forestIcon);
         forestIcon.getImageView().setId(0x0000000d);
         forestIcon.loadImage("radio_tower_48x48.png");
         forestIcon.setFitCenter();
         forestIcon.setWidth(30);
         forestIcon.setHeight(30);
-        forestLabel = new TextItem(this);
+        forestLabel = new TextWidget(this);
         forestLayout.addChild(forestLabel);
         forestLabel.getTextView().setId(0x0000000b);
         forestLabel.setMarginTop(5);
@@ -447,7 +447,7 @@ public class BaizyxzActivity extends BaseActivity {
         forestLabel.startMarquee();
         forestLabel.setGravity(16);
         forestLabel.setHeight(-2);
-        seaLayout = new LinearBox(this);
+        seaLayout = new LinearContainer(this);
         sceneListLayout.addChild(seaLayout);
         seaLayout.getLinearLayout().setId(0x00000008);
         seaLayout.setMarginTop(5);
@@ -458,14 +458,14 @@ public class BaizyxzActivity extends BaseActivity {
         seaLayout.setRoundCorners();
         seaLayout.setGravity(17);
         seaLayout.setHeight(-2);
-        seaIcon = new ImageItem(this);
+        seaIcon = new ImageWidget(this);
         seaLayout.addChild(seaIcon);
         seaIcon.getImageView().setId(0x0000000d);
         seaIcon.loadImage("radio_tower_48x48.png");
         seaIcon.setFitCenter();
         seaIcon.setWidth(30);
         seaIcon.setHeight(30);
-        seaLabel = new TextItem(this);
+        seaLabel = new TextWidget(this);
         seaLayout.addChild(seaLabel);
         seaLabel.getTextView().setId(0x0000000b);
         seaLabel.setMarginTop(5);
@@ -482,7 +482,7 @@ public class BaizyxzActivity extends BaseActivity {
         seaLabel.startMarquee();
         seaLabel.setGravity(16);
         seaLabel.setHeight(-2);
-        birdsongLayout = new LinearBox(this);
+        birdsongLayout = new LinearContainer(this);
         sceneListLayout.addChild(birdsongLayout);
         birdsongLayout.getLinearLayout().setId(0x00000008);
         birdsongLayout.setMarginTop(5);
@@ -493,14 +493,14 @@ public class BaizyxzActivity extends BaseActivity {
         birdsongLayout.setRoundCorners();
         birdsongLayout.setGravity(17);
         birdsongLayout.setHeight(-2);
-        birdsongIcon = new ImageItem(this);
+        birdsongIcon = new ImageWidget(this);
         birdsongLayout.addChild(birdsongIcon);
         birdsongIcon.getImageView().setId(0x0000000d);
         birdsongIcon.loadImage("radio_tower_48x48.png");
         birdsongIcon.setFitCenter();
         birdsongIcon.setWidth(30);
         birdsongIcon.setHeight(30);
-        birdsongLabel = new TextItem(this);
+        birdsongLabel = new TextWidget(this);
         birdsongLayout.addChild(birdsongLabel);
         birdsongLabel.getTextView().setId(0x0000000b);
         birdsongLabel.setMarginTop(5);
@@ -517,7 +517,7 @@ public class BaizyxzActivity extends BaseActivity {
         birdsongLabel.startMarquee();
         birdsongLabel.setGravity(16);
         birdsongLabel.setHeight(-2);
-        rainStormLayout = new LinearBox(this);
+        rainStormLayout = new LinearContainer(this);
         sceneListLayout.addChild(rainStormLayout);
         rainStormLayout.getLinearLayout().setId(0x00000008);
         rainStormLayout.setMarginTop(5);
@@ -528,14 +528,14 @@ public class BaizyxzActivity extends BaseActivity {
         rainStormLayout.setRoundCorners();
         rainStormLayout.setGravity(17);
         rainStormLayout.setHeight(-2);
-        rainStormIcon = new ImageItem(this);
+        rainStormIcon = new ImageWidget(this);
         rainStormLayout.addChild(rainStormIcon);
         rainStormIcon.getImageView().setId(0x0000000d);
         rainStormIcon.loadImage("radio_tower_48x48.png");
         rainStormIcon.setFitCenter();
         rainStormIcon.setWidth(30);
         rainStormIcon.setHeight(30);
-        rainStormLabel = new TextItem(this);
+        rainStormLabel = new TextWidget(this);
         rainStormLayout.addChild(rainStormLabel);
         rainStormLabel.getTextView().setId(0x0000000b);
         rainStormLabel.setMarginTop(5);
@@ -552,7 +552,7 @@ public class BaizyxzActivity extends BaseActivity {
         rainStormLabel.startMarquee();
         rainStormLabel.setGravity(16);
         rainStormLabel.setHeight(-2);
-        trainLayout = new LinearBox(this);
+        trainLayout = new LinearContainer(this);
         sceneListLayout.addChild(trainLayout);
         trainLayout.getLinearLayout().setId(0x00000008);
         trainLayout.setMarginTop(5);
@@ -563,14 +563,14 @@ public class BaizyxzActivity extends BaseActivity {
         trainLayout.setRoundCorners();
         trainLayout.setGravity(17);
         trainLayout.setHeight(-2);
-        trainIcon = new ImageItem(this);
+        trainIcon = new ImageWidget(this);
         trainLayout.addChild(trainIcon);
         trainIcon.getImageView().setId(0x0000000d);
         trainIcon.loadImage("radio_tower_48x48.png");
         trainIcon.setFitCenter();
         trainIcon.setWidth(30);
         trainIcon.setHeight(30);
-        trainLabel = new TextItem(this);
+        trainLabel = new TextWidget(this);
         trainLayout.addChild(trainLabel);
         trainLabel.getTextView().setId(0x0000000b);
         trainLabel.setMarginTop(5);
@@ -589,7 +589,7 @@ public class BaizyxzActivity extends BaseActivity {
         trainLabel.setHeight(-2);
         // This note follows the last row. In English it is blanked to a single space rather than
         // translated.
-        moreSoundsLabel = new TextItem(this);
+        moreSoundsLabel = new TextWidget(this);
         sceneListLayout.addChild(moreSoundsLabel);
         moreSoundsLabel.getTextView().setId(0x0000000b);
         moreSoundsLabel.setMarginTop(5);
@@ -601,7 +601,7 @@ public class BaizyxzActivity extends BaseActivity {
         moreSoundsLabel.setGravity(17);
         moreSoundsLabel.setHeight(-2);
         // footerView shows nothing; it exists only to receive the clock ticks set up in initViews.
-        footerView = new FrameWrapper(this);
+        footerView = new RepeatTimer(this);
         sceneListLayout.addChild(footerView);
         footerView.getView().setId(0x0000000f);
         footerView.setWidth(-2);

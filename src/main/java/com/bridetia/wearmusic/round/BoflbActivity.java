@@ -32,9 +32,9 @@ public class BoflbActivity extends BaseActivity {
     public ImageWidget repeatOnceButton;
     private ImageWidget playlistButton;
     private RepeatTimer clockTicker;
-    private EmptyStateView emptyView;
+    private AsyncRunner emptyView;
     public StringList songData = new StringList();
-    public SongListAdapter songAdapter;
+    public TaggedComponentAdapter songAdapter;
     public StringList playlistItems;
     /**
      * Both screens are created together with this activity, before any of its views exist.
@@ -63,7 +63,7 @@ public class BoflbActivity extends BaseActivity {
         new StringList();
         // The adapter wraps songData. The same instance is stored on the widget and set on its
         // ListView, so both refer to one adapter.
-        this.songAdapter = new SongListAdapter(this.songData);
+        this.songAdapter = new TaggedComponentAdapter(this.songData);
         this.songListView.adapter = this.songAdapter;
         this.songListView.getListView().setAdapter(this.songAdapter);
 
@@ -208,8 +208,8 @@ public class BoflbActivity extends BaseActivity {
             ((FrameLayout.LayoutParams) loadingWidget.layoutParams).gravity = 80;
         } else if (loadingWidget.layoutParams instanceof GridLayout.LayoutParams) {
             ((GridLayout.LayoutParams) loadingWidget.layoutParams).setGravity(80);
-        } else if (loadingWidget.layoutParams instanceof CustomLayoutParams) {
-            ((CustomLayoutParams) loadingWidget.layoutParams).gravity = 80;
+        } else if (loadingWidget.layoutParams instanceof android.app.ActionBar.LayoutParams) {
+            ((android.app.ActionBar.LayoutParams) loadingWidget.layoutParams).gravity = 80;
         } else {
             try {
                 // getDeclaredField only finds a field declared on that exact class, not an
@@ -298,7 +298,7 @@ public class BoflbActivity extends BaseActivity {
         this.clockTicker.createView().setId(12);
         this.clockTicker.setHeight(-2);
         this.clockTicker.setSize(-2);
-        this.emptyView = new EmptyStateView(this);
+        this.emptyView = new AsyncRunner(this);
         this.contentLayout.addChild(this.emptyView);
         this.emptyView.createView().setId(6);
         this.emptyView.setHeight(-2);

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that exits the app through exitApp.
  */
-final class ChapterRefreshListener implements ClickListener{
+final class ChapterRefreshListener implements ClickCallback{
 	
 	private QuanxsqActivity activity;
 	

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that exits the app through exitApp.
  */
-final class ChapterRefreshListenerAlt implements ClickListener{
+final class ChapterRefreshListenerAlt implements ClickCallback{
 	
 	private QuanxsqActivity activity;
 	

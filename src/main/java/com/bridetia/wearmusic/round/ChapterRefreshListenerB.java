@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that exits the app through exitApp.
  */
-final class ChapterRefreshListenerB implements ClickListener{
+final class ChapterRefreshListenerB implements ClickCallback{
 	
 	private QuanxsqActivity activity;
 	

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class ClockTickListener implements TickListener2 {
+final class ClockTickListener implements TickListener {
 	private BaizyxzActivity activity;
 
 	ClockTickListener(BaizyxzActivity activity) {

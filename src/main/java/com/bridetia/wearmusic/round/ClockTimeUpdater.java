@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 // 更新时钟显示
-final class ClockTimeUpdater implements TickListener2 {
+final class ClockTimeUpdater implements TickListener {
     private BoflbActivity activity;
 
     ClockTimeUpdater(BoflbActivity activity) {

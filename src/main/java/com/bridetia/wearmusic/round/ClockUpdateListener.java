@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Rewrites the top clock as 24-hour HH:mm on each tick, e.g. 09:05.
  */
-final class ClockUpdateListener implements TimeRefreshHandler.TickListener2{
+final class ClockUpdateListener implements TickListener{
 	
 	private MainActivity activity;
 	

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class ClockUpdateSettings implements TickListener2 {
+final class ClockUpdateSettings implements TickListener {
     private ShouypdxzActivity radioActivity;
 
     ClockUpdateSettings(ShouypdxzActivity activity) {

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class ClockUpdateTick implements TickListener2 {
+final class ClockUpdateTick implements TickListener {
     private ShouyypbfActivity playerActivity;
 
     ClockUpdateTick(ShouyypbfActivity activity) {

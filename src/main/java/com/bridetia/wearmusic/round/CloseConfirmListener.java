@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that only closes its page.
  */
-final class CloseConfirmListener implements ClickListener{
+final class CloseConfirmListener implements ClickCallback{
 	
 	private QiehjrmsActivity activity;
 	

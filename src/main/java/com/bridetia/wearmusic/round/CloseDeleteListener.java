@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that only closes its page.
  */
-final class CloseDeleteListener implements ClickListener{
+final class CloseDeleteListener implements ClickCallback{
 	
 	private ShancwjActivity activity;
 	

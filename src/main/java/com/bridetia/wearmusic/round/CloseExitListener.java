@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that only closes its page.
  */
-final class CloseExitListener implements ClickListener{
+final class CloseExitListener implements ClickCallback{
 	
 	private QuanhpmActivity activity;
 	

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class CloseListenerA implements ClickListener{
+final class CloseListenerA implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

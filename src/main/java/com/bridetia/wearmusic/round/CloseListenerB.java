@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class CloseListenerB implements ClickListener{
+final class CloseListenerB implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

@@ -18,9 +18,9 @@ final class CompatibilityModeListener
     this.activity.timer.setDuration(0);
     if (this.activity.pendingCount == 1)
     {
-      Prefs.putPrefBoolean("兼容模式", true);
-      Prefs.putPrefBoolean("展示悬浮窗", false);
-      if (Prefs.getPrefIntOrZero("语言选择") == 1)
+      AppUtils.putPrefBoolean("兼容模式", true);
+      AppUtils.putPrefBoolean("展示悬浮窗", false);
+      if (AppUtils.getPrefIntOrZero("语言选择") == 1)
         this.activity.showToast("Compatibility mode ON");
       else
         this.activity.showToast("兼容模式已开启");
@@ -28,8 +28,8 @@ final class CompatibilityModeListener
     }
     else if (this.activity.pendingCount == 2)
     {
-      Prefs.putPrefBoolean("兼容模式", false);
-      if (Prefs.getPrefIntOrZero("语言选择") == 1)
+      AppUtils.putPrefBoolean("兼容模式", false);
+      if (AppUtils.getPrefIntOrZero("语言选择") == 1)
         this.activity.showToast("Compatibility mode OFF");
       else
         this.activity.showToast("兼容模式已关闭");

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Opens the compat-mode detail page with parameter "1", then closes this page.
  */
-final class ConfirmRestartListener implements ClickListener{
+final class ConfirmRestartListener implements ClickCallback{
 	
 	private QiehjrmsActivity activity;
 	

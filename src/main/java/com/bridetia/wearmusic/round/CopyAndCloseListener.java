@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Forwards the stored path to fallbackActivity, then closes this page.
  */
-final class CopyAndCloseListener implements ClickListener{
+final class CopyAndCloseListener implements ClickCallback{
 	
 	private ShancwjActivity activity;
 	

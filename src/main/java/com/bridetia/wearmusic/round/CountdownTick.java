@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class CountdownTick implements TickListener2 {
+final class CountdownTick implements TickListener {
     private ShouyypbfActivity playerActivity;
 
     CountdownTick(ShouyypbfActivity activity) {

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class CountdownTickAction implements TickListener2 {
+final class CountdownTickAction implements TickListener {
    private ZhengzbfActivity activity;
 
    CountdownTickAction(ZhengzbfActivity activity) {

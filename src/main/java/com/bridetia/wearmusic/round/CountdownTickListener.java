@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class CountdownTickListener  implements TickListener2 {
+final class CountdownTickListener  implements TickListener {
     private JianrbfqActivity activity;
 
    @Override

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Counts down minutes and seconds and exits the app when both reach zero.
  */
-final class CountdownTickListener2 implements TimeRefreshHandler.TickListener2{
+final class CountdownTickListener2 implements TickListener{
 	
 	private BaizybfActivity activity;
 	

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Saves the custom scan path on destroy, but only if its radio is checked.
  */
-final class CustomScanPathListener implements ActivityLifecycle.DestroyListener{
+final class CustomScanPathListener implements DestroyListener{
 	
 	private ShezymActivity activity;
 	

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * A long press deletes the file at title and its matching .lrc file, then closes the page.
  */
-final class DeleteFileTask implements ButtonWidget.LongClickCallback{
+final class DeleteFileTask implements LongClickCallback{
 	
 	private ShancwjActivity activity;
 	
@@ -15,7 +15,7 @@ final class DeleteFileTask implements ButtonWidget.LongClickCallback{
 	public final void onLongClick() {
 		// && skips the second delete if the first fails; success needs both calls to return true.
 		if (AppUtils.deleteFile(activity.title)
-		&& AppUtils.deleteFile(StringUtils.left(activity.title, StringUtils.lastIndexOfFrom(activity.title, ".", activity.title.length() - 1)) + ".lrc")) {
+		&& AppUtils.deleteFile(PathUtils.left(activity.title, PathUtils.lastIndexOfFrom(activity.title, ".", activity.title.length() - 1)) + ".lrc")) {
 			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
 				activity.showToast("Done");
 			}else {

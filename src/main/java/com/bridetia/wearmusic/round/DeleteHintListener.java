@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * A short click only hints that deletion needs a long press.
  */
-final class DeleteHintListener implements ClickListener{
+final class DeleteHintListener implements ClickCallback{
 	
 	private ShancwjActivity activity;
 	

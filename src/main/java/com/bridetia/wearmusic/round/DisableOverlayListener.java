@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class DisableOverlayListener
-  implements ReleaseAction
+  implements DestroyListener
 {
   @Override
   public final void onDestroy()

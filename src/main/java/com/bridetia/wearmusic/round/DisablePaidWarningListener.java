@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class DisablePaidWarningListener
-  implements ClickListener
+  implements ClickCallback
 {
   private JihAPPActivity activity;
 
@@ -14,7 +14,7 @@ final class DisablePaidWarningListener
   public final void onClick()
   {
     // Cleared so the paid warning does not show again, then the screen closes.
-    Prefs.putPrefBoolean("展示付费警告弹窗", false);
+    AppUtils.putPrefBoolean("展示付费警告弹窗", false);
     this.activity.finish();
   }
 }

@@ -13,16 +13,16 @@ public final class DownloadPageParser implements DataListener {
     @Override
     public final void onData(String data) {
         // The URL is a prefix value plus a suffix taken from one of two patterns, tried in order.
-        String prefix = StringUtils.between(data, "domianload = '", "'");
-        String suffix = StringUtils.between(data, "downloads = '", "';");
+        String prefix = PathUtils.between(data, "domianload = '", "'");
+        String suffix = PathUtils.between(data, "downloads = '", "';");
         if (suffix == "") {
-            suffix = StringUtils.between(data, "domianload + '", "'");
+            suffix = PathUtils.between(data, "domianload + '", "'");
         }
         // With no callback set, the page is parsed but nothing is reported.
         if (presenter.urlCallback != null) {
             UrlCallback callback = presenter.urlCallback;
             String url = prefix + suffix;
-            StringUtils.between(data, "<title>", "</title>");
+            PathUtils.between(data, "<title>", "</title>");
             callback.onUrlResolved(url);
         }
     }

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class ExitWithHintListener
-  implements ClickListener
+  implements ClickCallback
 {
   private JianrbfqActivity activity;
 
@@ -14,9 +14,9 @@ final class ExitWithHintListener
   public final void onClick()
   {
     // The hint screen opens only on the first exit. The flag defaults to true and is cleared here.
-    if (Prefs.getPrefBoolean("后台提示", true))
+    if (AppUtils.getPrefBoolean("后台提示", true))
     {
-      Prefs.putPrefBoolean("后台提示", false);
+      AppUtils.putPrefBoolean("后台提示", false);
       this.activity.openActivity(this.activity.fourthScreen);
     }
     this.activity.finish();

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * This switch can only be turned off; an attempt to check it is reverted.
  */
-final class FeatureRemovedListener implements ClickListener{
+final class FeatureRemovedListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

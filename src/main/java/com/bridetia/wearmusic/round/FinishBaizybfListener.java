@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class FinishBaizybfListener
-  implements ClickListener
+  implements ClickCallback
 {
   private BaizybfActivity activity;
 

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class FinishLianwtsListener
-  implements ClickListener
+  implements ClickCallback
 {
   private LianwtsActivity activity;
 

@@ -261,7 +261,7 @@ public class GuanyckActivity extends BaseActivity
 	public final void initViews()
 	{
 		super.initViews();
-		// Prefs "1001" are opened before the getPref reads that follow in this method.
+		// AppUtils "1001" are opened before the getPref reads that follow in this method.
 		AppUtils.openPrefs((Context) instance,"1001");
 		// clock in the toolbar, refreshed every second
 		if (AppUtils.getPrefBoolean("顶部时间", true))

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Mirrors the switch state into the hardware-acceleration preference after each click.
  */
-final class HardwareAccelListener implements ClickListener{
+final class HardwareAccelListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

@@ -18,18 +18,18 @@ final class HourChimeListener
   @Override
   public final void onTick()
   {
-    this.activity.clockLabel.setText(Prefs.formatCurrentTime("HH:mm"));
+    this.activity.clockLabel.setText(AppUtils.formatCurrentTime("HH:mm"));
     // Minute 0 can span many ticks. Clearing active lets the chime and vibration fire only once
     // per hour, until minute 1 sets it again.
-    if ((Prefs.getCalendarMinute(new GregorianCalendar()) == 0) && (this.activity.active))
+    if ((AppUtils.getCalendarMinute(new GregorianCalendar()) == 0) && (this.activity.active))
     {
       this.activity.active = false;
-      if (Prefs.getPrefBoolean("整点报时", false))
-        Prefs.playAudioFile(JianrbfqActivity.instance, "Moment.ogg");
-      if (Prefs.getPrefBoolean("整点震动", false))
+      if (AppUtils.getPrefBoolean("整点报时", false))
+        AppUtils.playAudioFile(JianrbfqActivity.instance, "Moment.ogg");
+      if (AppUtils.getPrefBoolean("整点震动", false))
         this.activity.extraPanel.vibrate();
     }
-    else if (Prefs.getCalendarMinute(new GregorianCalendar()) == 1)
+    else if (AppUtils.getCalendarMinute(new GregorianCalendar()) == 1)
     {
       // Re-arm the chime once the full hour has passed
       this.activity.active = true;

@@ -2,7 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import java.util.GregorianCalendar;
 
-final class HourlyChimeAction implements TickListener2 {
+final class HourlyChimeAction implements TickListener {
    private ZhengzbfActivity activity;
 
    HourlyChimeAction(ZhengzbfActivity activity) {

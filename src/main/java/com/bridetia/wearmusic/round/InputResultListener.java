@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class InputResultListener
-  implements InputListener
+  implements ParamListener
 {
   private JianrjddhkActivity activity;
 
@@ -15,7 +15,7 @@ final class InputResultListener
   {
     // The parsed value is acted on only when timer fires, after a random delay between 3209 and
     // 7635.
-    this.activity.pendingCount = Prefs.toInt(input);
-    this.activity.timer.setDuration(Prefs.randomInt(3209, 7635));
+    this.activity.pendingCount = AppUtils.toInt(input);
+    this.activity.timer.setDuration(AppUtils.randomInt(3209, 7635));
   }
 }

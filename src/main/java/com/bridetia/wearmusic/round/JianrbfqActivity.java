@@ -22,7 +22,7 @@ public class JianrbfqActivity extends BaseActivity {
 	public StringList playlist;
 	public RepeatTimer screenSaverSwitch;
 	public AsyncRunner volumeSlider;
-	public EcgView ecgView;
+	public VibrationHelper ecgView;
 	public boolean sleeping;
 	public boolean active;
 	/**
@@ -246,7 +246,7 @@ public class JianrbfqActivity extends BaseActivity {
 		//音乐完成
 		playerEngine.completionListener = new TrackCompletionListener(this);
 		//点击
-		volumeButton.clickCallback = new StartActivityFListener(this);
+		volumeButton.clickCallback = new OpenFirstScreenListener(this);
 		//自定义
 		timingSwitch.tickListener = new CountdownTickListener(this);
 		//自定义
@@ -262,7 +262,7 @@ public class JianrbfqActivity extends BaseActivity {
 		//后置执行
 		volumeSlider.postExecuteListener = new RestoreLastTrackListener(this);
 		//点击
-		menuButton.clickCallback = new StartActivityGListener(this);
+		menuButton.clickCallback = new OpenSecondScreenListener(this);
 		//再次进入
 		instance.onResumeCallback = new ResumeListener(this);
 		//自定义
@@ -560,7 +560,7 @@ public class JianrbfqActivity extends BaseActivity {
 		menuHolder.setHeight(-2);
 		menuHolder.setSize(-2);
 //子内容填充
-		ecgView = new EcgView(this);
+		ecgView = new VibrationHelper(this);
 		componentHolder.addChild(ecgView);
 		ecgView.getView().setId(43);
 		ecgView.setHeight(-2);

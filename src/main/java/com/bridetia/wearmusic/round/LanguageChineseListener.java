@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Unchecks the Chinese radio, switches the labels to English and stores language 1.
  */
-final class LanguageChineseListener implements ButtonWidget.CheckedCallback{
+final class LanguageChineseListener implements CheckedCallback{
 	
 	private ShezymActivity activity;
 	

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Unchecks the English radio, switches the labels to Chinese and stores language 0.
  */
-final class LanguageEnglishListener implements ButtonWidget.CheckedCallback{
+final class LanguageEnglishListener implements CheckedCallback{
 	
 	private ShezymActivity activity;
 	

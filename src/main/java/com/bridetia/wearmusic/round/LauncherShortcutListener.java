@@ -4,7 +4,7 @@ package com.bridetia.wearmusic.round;
  * Keeps the launcher-link switch and its preference in step and refuses to enable without the
  * package.
  */
-final class LauncherShortcutListener implements ClickListener{
+final class LauncherShortcutListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Repeats the stored-value check each time the main page stops.
  */
-final class LicenseCheckListener implements ActivityLifecycle.StopListener{
+final class LicenseCheckListener implements StopListener{
 	
 	private MainActivity activity;
 	

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Applies the result data, then closes the main page unless the stored value is exactly "1".
  */
-final class LicenseResultHandler implements HttpRouter.DataListener{ 
+final class LicenseResultHandler implements DataListener{ 
 	
 	private MainActivity activity;
 	

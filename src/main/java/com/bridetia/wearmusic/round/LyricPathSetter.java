@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Stores the incoming parameter as the path that the delete, copy and move handlers use.
  */
-final class LyricPathSetter implements ParentActivity1.ParamListener{
+final class LyricPathSetter implements ParamListener{
 	
 	private ShancwjActivity activity;
 	

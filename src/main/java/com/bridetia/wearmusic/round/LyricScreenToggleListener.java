@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Mirrors the switch state into the screen-off lyrics preference after each click.
  */
-final class LyricScreenToggleListener implements ClickListener{
+final class LyricScreenToggleListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

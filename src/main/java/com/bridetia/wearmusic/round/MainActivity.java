@@ -125,8 +125,8 @@ public class MainActivity extends BaseActivity {
         // Throws ClassCastException if the manager was built with a context that is not an
         // Activity.
         Activity activity = (Activity) manager.context;
-        new PermissionResultHandler();
-        PermissionRequester.request(activity, manager.getPermissions());
+        new PermissionLogger();
+        PermissionHelper.requestPermissions(activity, manager.getRequestedPermissions());
         // The light-app page opens only once 服务条款 is set and 展示付费警告弹窗 is still at its default of
         // true.
         if (AppUtils.getPrefBoolean("服务条款", false)) {

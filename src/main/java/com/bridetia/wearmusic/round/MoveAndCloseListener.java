@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Forwards the stored path to helperActivity, then closes this page.
  */
-final class MoveAndCloseListener implements ClickListener{
+final class MoveAndCloseListener implements ClickCallback{
 	
 	private ShancwjActivity activity;
 	

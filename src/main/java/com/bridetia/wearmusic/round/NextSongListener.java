@@ -3,9 +3,9 @@ package com.bridetia.wearmusic.round;
 // 下一首按钮点击事件
 class NextSongListener implements ClickCallback {
 	private ZhengzbfActivity activity;
-	private ImageItem playButton;
+	private ImageWidget playButton;
 
-	NextSongListener(ZhengzbfActivity activity, ImageItem playButton) {
+	NextSongListener(ZhengzbfActivity activity, ImageWidget playButton) {
 		this.activity = activity;
 		this.playButton = playButton;
 	}
@@ -23,13 +23,13 @@ class NextSongListener implements ClickCallback {
 					activity.mediaFiles.size() - 1);
 			activity.playlistManager.play(activity.mediaFiles.getPath(activity.timingSeconds), true);
 			// 加载歌词
-			if (AppUtils.fileExists(StringUtils.left(
-						activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+			if (AppUtils.fileExists(PathUtils.left(
+						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
 								activity.mediaFiles.getPath(activity.timingSeconds), ".",
 								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
 						+ ".lrc")) {
-				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(StringUtils.left(
-						activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(PathUtils.left(
+						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
 								activity.mediaFiles.getPath(activity.timingSeconds), ".",
 								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
 						+ ".lrc"));
@@ -47,13 +47,13 @@ class NextSongListener implements ClickCallback {
 			}
 			activity.playlistManager.play(activity.mediaFiles.getPath(activity.timingSeconds), true);
 			// 加载歌词
-			if (AppUtils.fileExists(StringUtils.left(
-						activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+			if (AppUtils.fileExists(PathUtils.left(
+						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
 								activity.mediaFiles.getPath(activity.timingSeconds), ".",
 								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
 						+ ".lrc")) {
-				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(StringUtils.left(
-						activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(PathUtils.left(
+						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
 								activity.mediaFiles.getPath(activity.timingSeconds), ".",
 								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
 						+ ".lrc"));

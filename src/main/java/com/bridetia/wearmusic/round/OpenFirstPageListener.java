@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that opens the settings page; this page stays open.
  */
-final class OpenFirstPageListener implements ClickListener{
+final class OpenFirstPageListener implements ClickCallback{
 	
 	private MainActivity activity;
 	

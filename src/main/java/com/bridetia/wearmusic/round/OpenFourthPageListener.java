@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that opens the tools page.
  */
-final class OpenFourthPageListener implements ClickListener{
+final class OpenFourthPageListener implements ClickCallback{
 	
 	private MainActivity activity;
 	

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that opens the file transfer page.
  */
-final class OpenSecondPageListener implements ClickListener{
+final class OpenSecondPageListener implements ClickCallback{
 	
 	private MainActivity activity;
 	

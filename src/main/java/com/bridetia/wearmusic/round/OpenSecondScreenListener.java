@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class OpenSecondScreenListener
-  implements ClickListener
+  implements ClickCallback
 {
   private JianrbfqActivity activity;
 

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that opens the tutorial page.
  */
-final class OpenThirdPageListener implements ClickListener{
+final class OpenThirdPageListener implements ClickCallback{
 	
 	private MainActivity activity;
 	

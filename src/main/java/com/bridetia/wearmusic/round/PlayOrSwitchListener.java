@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Checked opens primaryActivity; unchecked opens secondaryActivity with parameter "2".
  */
-final class PlayOrSwitchListener implements ClickListener{
+final class PlayOrSwitchListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

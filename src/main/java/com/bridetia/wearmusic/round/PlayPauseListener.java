@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class PlayPauseListener
-  implements ClickListener
+  implements ClickCallback
 {
   private JianrbfqActivity activity;
 

@@ -28,12 +28,12 @@ class PlaybackReadyListener implements ResumeListener {
 			// The lyric path is the track path cut at its last "." with ".lrc" appended. If that
 			// file is absent, a placeholder line at 00:00 is loaded.
 			if (AppUtils.fileExists(
-					StringUtils.left(activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+					PathUtils.left(activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
 							activity.mediaFiles.getPath(activity.timingSeconds), ".",
 							activity.mediaFiles.getPath(activity.timingSeconds).length() - 1)) + ".lrc")) {
 				// 如果歌词文件存在，读取歌词文件
-				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(StringUtils.left(
-						activity.mediaFiles.getPath(activity.timingSeconds), StringUtils.lastIndexOfFrom(
+				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(PathUtils.left(
+						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
 								activity.mediaFiles.getPath(activity.timingSeconds), ".",
 								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1)) + ".lrc"));
 			} else {

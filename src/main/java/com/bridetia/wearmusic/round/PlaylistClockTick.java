@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class PlaylistClockTick implements TickListener2 {
+final class PlaylistClockTick implements TickListener {
     private WanzzxmdActivity playlistActivity;
 
     PlaylistClockTick(WanzzxmdActivity activity) {

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Explains playlists as subfolders under /BrideTia/music; language 1 shows the English text.
  */
-final class PlaylistHelpListener implements ClickListener{
+final class PlaylistHelpListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

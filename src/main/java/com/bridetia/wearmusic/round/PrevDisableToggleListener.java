@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Mirrors the switch state into the disable-previous preference after each click.
  */
-final class PrevDisableToggleListener implements ClickListener{
+final class PrevDisableToggleListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

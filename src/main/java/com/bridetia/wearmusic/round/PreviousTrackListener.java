@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class PreviousTrackListener
-  implements ClickListener
+  implements ClickCallback
 {
   private JianrbfqActivity activity;
 
@@ -18,23 +18,23 @@ final class PreviousTrackListener
   public final void onClick()
   {
     this.activity.playerEngine.mediaPlayer.stop();
-    if ((Prefs.getPrefBoolean("切歌随机", false)) && (Prefs.getPrefInt("播放顺序") == 1))
+    if ((AppUtils.getPrefBoolean("切歌随机", false)) && (AppUtils.getPrefInt("播放顺序") == 1))
     {
       this.activity.playerEngine.mediaPlayer.stop();
       // The random index is drawn between 0 and size - 1, the same range as NextTrackListener, and
       // can land on the current track.
-      this.activity.retryCount = Prefs.randomInt(0, this.activity.playlist.size() - 1);
+      this.activity.retryCount = AppUtils.randomInt(0, this.activity.playlist.size() - 1);
       this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
       // The lyric file is the track path with its last extension replaced by .lrc. For example,
       // x/c.mp3 becomes x/c.lrc.
-      if (Prefs.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
-        this.activity.progressView.setLyrics(Prefs.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
+      if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
+        this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
       else
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-      if (Prefs.getPrefBoolean("多功能键", false))
+      if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        Prefs.createFile("/sdcard/ExampleDev/launcher/");
-        Prefs.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
+        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
       }
     }
     else
@@ -46,24 +46,24 @@ final class PreviousTrackListener
       else
         this.activity.retryCount = (-1 + this.activity.retryCount);
       this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
-      if (Prefs.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
-        this.activity.progressView.setLyrics(Prefs.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
+      if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
+        this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
       else
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-      if (Prefs.getPrefBoolean("多功能键", false))
+      if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        Prefs.createFile("/sdcard/ExampleDev/launcher/");
-        Prefs.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
+        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
       }
     }
     // Both branches prepare with true, so the button shows pause.
     this.activity.playButton.setIcon("ic_pause.png");
-    SongInfo songInfo = new SongInfo(this.activity, this.activity.playlist.get(this.activity.retryCount));
+    AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.retryCount));
     this.activity.artistLabel.setText(songInfo.artist);
     this.activity.titleLabel.setText(songInfo.title);
     // Empty tags fall back to the file base name for the title and to 未知艺人 for the artist.
     if (this.activity.titleLabel.getText().compareTo("") == 0)
-      this.activity.titleLabel.setText(Prefs.getFileBaseName(this.activity.playlist.get(this.activity.retryCount)));
+      this.activity.titleLabel.setText(AppUtils.getFileBaseName(this.activity.playlist.get(this.activity.retryCount)));
     if (this.activity.artistLabel.getText().compareTo("") == 0)
       this.activity.artistLabel.setText("未知艺人");
     this.activity.updateMediaInfo();

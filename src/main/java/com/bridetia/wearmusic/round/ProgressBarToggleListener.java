@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Mirrors the switch state into the progress-bar preference after each click.
  */
-final class ProgressBarToggleListener implements ClickListener{
+final class ProgressBarToggleListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

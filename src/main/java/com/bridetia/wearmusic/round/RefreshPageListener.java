@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Rechecks the music path when the main page restarts after being stopped.
  */
-final class RefreshPageListener implements ActivityLifecycle.RestartListener{
+final class RefreshPageListener implements RestartListener{
 	
 	private MainActivity activity;
 	

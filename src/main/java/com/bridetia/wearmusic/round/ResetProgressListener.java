@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-class ResetProgressListener implements TickListener2 {
+class ResetProgressListener implements TickListener {
 	private ZhengzbfActivity activity;
 
 	ResetProgressListener(ZhengzbfActivity activity) {

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class RestoreLastTrackListener
-  implements PlaybackTask
+  implements PostExecuteListener
 {
   private JianrbfqActivity activity;
 
@@ -23,23 +23,23 @@ final class RestoreLastTrackListener
     {
       // A saved index past the end of a shorter playlist falls back to track 0. For example, index
       // 7 with 5 tracks loads track 0.
-      if (this.activity.playlist.size() > Prefs.getPrefIntOrZero("上次播放曲目"))
+      if (this.activity.playlist.size() > AppUtils.getPrefIntOrZero("上次播放曲目"))
       {
-        this.activity.retryCount = Prefs.getPrefIntOrZero("上次播放曲目");
+        this.activity.retryCount = AppUtils.getPrefIntOrZero("上次播放曲目");
         this.activity.playerEngine.mediaPlayer.stop();
         // Prepared with false, where the listeners that set the pause icon afterwards pass true.
         this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), false);
         // The lyric path is the track path with its last extension swapped for .lrc. For example,
         // /sdcard/Music/a.mp3 becomes /sdcard/Music/a.lrc. A missing file gets a one-line
         // placeholder lyric.
-        if (Prefs.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
-          this.activity.progressView.setLyrics(Prefs.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
+        if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
+          this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
         else
           this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-        if (Prefs.getPrefBoolean("多功能键", false))
+        if (AppUtils.getPrefBoolean("多功能键", false))
         {
-          Prefs.createFile("/sdcard/ExampleDev/launcher/");
-          Prefs.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+          AppUtils.createFile("/sdcard/ExampleDev/launcher/");
+          AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
         }
       }
       else
@@ -47,23 +47,23 @@ final class RestoreLastTrackListener
         this.activity.retryCount = 0;
         this.activity.playerEngine.mediaPlayer.stop();
         this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), false);
-        if (Prefs.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
-          this.activity.progressView.setLyrics(Prefs.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
+        if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
+          this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
         else
           this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-        if (Prefs.getPrefBoolean("多功能键", false))
+        if (AppUtils.getPrefBoolean("多功能键", false))
         {
-          Prefs.createFile("/sdcard/ExampleDev/launcher/");
-          Prefs.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+          AppUtils.createFile("/sdcard/ExampleDev/launcher/");
+          AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
         }
       }
-      SongInfo songInfo = new SongInfo(this.activity, this.activity.playlist.get(this.activity.retryCount));
+      AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.retryCount));
       this.activity.artistLabel.setText(songInfo.artist);
       this.activity.titleLabel.setText(songInfo.title);
       // An empty title tag falls back to the file base name, and an empty artist tag falls back to
       // 未知艺人.
       if (this.activity.titleLabel.getText().compareTo("") == 0)
-        this.activity.titleLabel.setText(Prefs.getFileBaseName(this.activity.playlist.get(this.activity.retryCount)));
+        this.activity.titleLabel.setText(AppUtils.getFileBaseName(this.activity.playlist.get(this.activity.retryCount)));
       if (this.activity.artistLabel.getText().compareTo("") == 0)
         this.activity.artistLabel.setText("未知艺人");
       this.activity.updateMediaInfo();

@@ -17,44 +17,44 @@ final class ResumeListener
   @Override
   public final void onResume()
   {
-    if (Prefs.getPrefBoolean("是否选歌", false))
+    if (AppUtils.getPrefBoolean("是否选歌", false))
     {
       // Cleared first so a later resume does not load the same pick again. 歌曲序号 must be a valid
       // playlist index.
-      Prefs.putPrefBoolean("是否选歌", false);
-      this.activity.retryCount = Prefs.getPrefInt("歌曲序号");
+      AppUtils.putPrefBoolean("是否选歌", false);
+      this.activity.retryCount = AppUtils.getPrefInt("歌曲序号");
       this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
       // The .lrc file sits beside the track with the extension replaced. For example, a.mp3 pairs
       // with a.lrc.
-      if (Prefs.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
-        this.activity.progressView.setLyrics(Prefs.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
+      if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
+        this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
       else
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-      SongInfo songInfo = new SongInfo(this.activity, this.activity.playlist.get(this.activity.retryCount));
+      AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.retryCount));
       this.activity.artistLabel.setText(songInfo.artist);
       this.activity.titleLabel.setText(songInfo.title);
       if (this.activity.titleLabel.getText().compareTo("") == 0)
-        this.activity.titleLabel.setText(Prefs.getFileBaseName(this.activity.playlist.get(this.activity.retryCount)));
+        this.activity.titleLabel.setText(AppUtils.getFileBaseName(this.activity.playlist.get(this.activity.retryCount)));
       if (this.activity.artistLabel.getText().compareTo("") == 0)
         this.activity.artistLabel.setText("未知艺人");
       this.activity.updateMediaInfo();
-      if (Prefs.getPrefBoolean("多功能键", false))
+      if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        Prefs.createFile("/sdcard/ExampleDev/launcher/");
-        Prefs.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
+        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
       }
       // Set to the pause icon, as the track-change listeners do after prepare(..., true).
       this.activity.playButton.setIcon("ic_pause.png");
     }
     this.activity.validateScanPath();
-    if (Prefs.getPrefBoolean("重启窗口", false))
+    if (AppUtils.getPrefBoolean("重启窗口", false))
     {
-      Prefs.putPrefBoolean("重启窗口", false);
+      AppUtils.putPrefBoolean("重启窗口", false);
       // The flag is cleared before recreate so the new instance does not recreate again.
       this.activity.recreate();
     }
     // 10000 when 强力进程保护 is on; 0 leaves powerTimer stopped.
-    if (Prefs.getPrefBoolean("强力进程保护", false))
+    if (AppUtils.getPrefBoolean("强力进程保护", false))
       this.activity.powerTimer.setDuration(10000);
     else
       this.activity.powerTimer.setDuration(0);

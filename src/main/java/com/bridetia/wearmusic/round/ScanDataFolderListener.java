@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Music radio: unchecks the other three radios and stores scan mode 2.
  */
-final class ScanDataFolderListener implements ButtonWidget.CheckedCallback{
+final class ScanDataFolderListener implements CheckedCallback{
 	
 	private ShezymActivity activity;
 	

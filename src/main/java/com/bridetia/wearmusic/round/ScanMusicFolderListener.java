@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * BrideTia folder radio: unchecks the other three radios and stores scan mode 1.
  */
-final class ScanMusicFolderListener implements ButtonWidget.CheckedCallback{
+final class ScanMusicFolderListener implements CheckedCallback{
 	
 	private ShezymActivity activity;
 	

@@ -6,7 +6,7 @@ import android.provider.Settings;
 /**
  * Picks the player page from the scan mode, compatibility mode and overlay permission.
  */
-final class ScanPathCheckListener implements ClickListener{
+final class ScanPathCheckListener implements ClickCallback{
 	
 	private MainActivity activity;
 	

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class ScanPathProvider
-  implements ResultAction
+  implements BackgroundTask
 {
   private JianrbfqActivity activity;
 
@@ -17,21 +17,21 @@ final class ScanPathProvider
   @Override
   public final Object compute()
   {
-    if (Prefs.getPrefIntOrZero("音乐扫描路径") == 0)
-      this.activity.addMusicFiles(DefaultPath.externalPath);
-    else if (Prefs.getPrefIntOrZero("音乐扫描路径") == 1)
+    if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 0)
+      this.activity.addMusicFiles(StorageConstants.externalPath);
+    else if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 1)
     {
-      Prefs.createFile("/sdcard/ExampleDev/music");
+      AppUtils.createFile("/sdcard/ExampleDev/music");
       this.activity.addMusicFiles("/sdcard/ExampleDev/music");
     }
-    else if (Prefs.getPrefIntOrZero("音乐扫描路径") == 2)
+    else if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 2)
     {
-      Prefs.createFile("/sdcard/Music");
+      AppUtils.createFile("/sdcard/Music");
       this.activity.addMusicFiles("/sdcard/Music");
     }
-    else if (Prefs.getPrefIntOrZero("音乐扫描路径") == 3)
+    else if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 3)
     {
-      this.activity.addMusicFiles(Prefs.getPrefString("音乐自定路径", DefaultPath.externalPath));
+      this.activity.addMusicFiles(AppUtils.getPrefString("音乐自定路径", StorageConstants.externalPath));
     }
     return null;
   }

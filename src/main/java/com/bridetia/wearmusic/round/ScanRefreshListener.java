@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that exits the app through exitApp.
  */
-final class ScanRefreshListener implements ClickListener{
+final class ScanRefreshListener implements ClickCallback{
 	
 	private MainActivity activity;
 	

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that exits the app through exitApp.
  */
-final class ScanRefreshListenerAlt implements ClickListener{
+final class ScanRefreshListenerAlt implements ClickCallback{
 	
 	private MainActivity activity;
 	

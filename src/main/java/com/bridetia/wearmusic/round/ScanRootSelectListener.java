@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Full-scan radio: unchecks the other three radios and stores scan mode 0.
  */
-final class ScanRootSelectListener implements ButtonWidget.CheckedCallback{
+final class ScanRootSelectListener implements CheckedCallback{
 	
 	private ShezymActivity activity;
 	

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Custom-path radio: shows the path input and opens the soft keyboard for it.
  */
-final class SearchInputListener implements ButtonWidget.CheckedCallback{
+final class SearchInputListener implements CheckedCallback{
 	
 	private ShezymActivity activity;
 	

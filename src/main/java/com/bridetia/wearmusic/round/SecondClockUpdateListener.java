@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Updates the settings page clock as 24-hour HH:mm on each tick.
  */
-final class SecondClockUpdateListener implements TimeRefreshHandler.TickListener2{
+final class SecondClockUpdateListener implements TickListener{
 	
 	private ShezymActivity activity;
 	

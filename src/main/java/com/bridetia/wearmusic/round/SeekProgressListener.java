@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class SeekProgressListener
-  implements SeekBarListener
+  implements StopListener
 {
   private JianrbfqActivity activity;
 
@@ -11,7 +11,7 @@ final class SeekProgressListener
   }
 
   @Override
-  public final void onSeekStop()
+  public final void onStop()
   {
     // Bar progress is filled from mediaPlayer positions, so it is in the same units that seekTo
     // takes.

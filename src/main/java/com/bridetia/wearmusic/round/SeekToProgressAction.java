@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class SeekToProgressAction implements SeekStopListener {
+final class SeekToProgressAction implements StopListener {
    private ZhengzbfActivity activity;
 
    SeekToProgressAction(ZhengzbfActivity activity) {
@@ -8,7 +8,7 @@ final class SeekToProgressAction implements SeekStopListener {
    }
 
    @Override
-   public final void onSeekStop() {
+   public final void onStop() {
       // Seeks once when the drag stops, not on every progress change.
       this.activity.playlistManager.seekTo(this.activity.seekBar.getSeekBarView().getProgress());
    }

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Reloads all preferences into the settings controls each time the page resumes.
  */
-final class SettingsOpenListener implements ActivityLifecycle.ResumeListener{
+final class SettingsOpenListener implements ResumeListener{
 	
 	private ShezymActivity activity;
 	

@@ -16,14 +16,14 @@ public class ShancwjActivity extends BaseActivity
     private static ShancwjActivity instance;
 
     //模块变量区
-    private ScrollLayout contentLayout;
-    private LinearBox listLayout;
-	private ImageItem deleteIcon;
-	private TextItem deleteLabel;
-	private ImageItem moveIcon;
-	private TextItem moveLabel;
-	private ImageItem infoIcon;
-	private TextItem infoLabel;
+    private ScrollContainer contentLayout;
+    private LinearContainer listLayout;
+	private ImageWidget deleteIcon;
+	private TextWidget deleteLabel;
+	private ImageWidget moveIcon;
+	private TextWidget moveLabel;
+	private ImageWidget infoIcon;
+	private TextWidget infoLabel;
 
     //数据变量区
     public BaseActivity helperActivity = new YinysxActivity();
@@ -38,17 +38,17 @@ public class ShancwjActivity extends BaseActivity
      * Every field assigned here is dereferenced without a null check in initViews and initData.
      */
     @Override
-    public final BaseLayout createContentView() {
-         RootLayout rootPage = new RootLayout(this);
+    public final BaseWidget createContentView() {
+         AbsoluteContainer rootPage = new AbsoluteContainer(this);
         rootPage.setPadding(25);
         rootPage.setBackgroundColor("#000000");
         rootPage.setWidth(175);
         rootPage.setHeight(190);
-        contentLayout = new ScrollLayout(this);
+        contentLayout = new ScrollContainer(this);
         rootPage.addView(contentLayout);
         contentLayout.setWidth(-1);
         contentLayout.setHeight(-1);
-        listLayout = new LinearBox(this);
+        listLayout = new LinearContainer(this);
         contentLayout.addView(listLayout);
         listLayout.getView().setId(1);
         listLayout.setWidth(-1);
@@ -57,7 +57,7 @@ public class ShancwjActivity extends BaseActivity
         listLayout.setGravity(17);
         listLayout.setHeight(-1);
         // Only the delete icon is built highlighted. The move and info icons pass false.
-        deleteIcon = new ImageItem(this);
+        deleteIcon = new ImageWidget(this);
         listLayout.addView(deleteIcon);
         deleteIcon.getView().setId(2);
         deleteIcon.setMarginTop(14);
@@ -67,7 +67,7 @@ public class ShancwjActivity extends BaseActivity
         deleteIcon.setHighlighted(true);
         deleteIcon.applyStyle();
         deleteIcon.setHeight(50);
-        deleteLabel = new TextItem(this);
+        deleteLabel = new TextWidget(this);
         listLayout.addView(deleteLabel);
         deleteLabel.getView().setId(3);
         deleteLabel.setMarginTop(5);
@@ -78,7 +78,7 @@ public class ShancwjActivity extends BaseActivity
         deleteLabel.setWidth(-1);
         deleteLabel.setGravity(17);
         deleteLabel.setHeight(-2);
-        moveIcon = new ImageItem(this);
+        moveIcon = new ImageWidget(this);
         listLayout.addView(moveIcon);
         moveIcon.getView().setId(4);
         moveIcon.setMarginTop(14);
@@ -88,7 +88,7 @@ public class ShancwjActivity extends BaseActivity
         moveIcon.setHighlighted(false);
         moveIcon.applyStyle();
         moveIcon.setHeight(50);
-        moveLabel = new TextItem(this);
+        moveLabel = new TextWidget(this);
         listLayout.addView(moveLabel);
         moveLabel.getView().setId(5);
         moveLabel.setMarginTop(5);
@@ -99,7 +99,7 @@ public class ShancwjActivity extends BaseActivity
         moveLabel.setWidth(-1);
         moveLabel.setGravity(17);
         moveLabel.setHeight(-2);
-        infoIcon = new ImageItem(this);
+        infoIcon = new ImageWidget(this);
         listLayout.addView(infoIcon);
         infoIcon.getView().setId(4);
         infoIcon.setMarginTop(14);
@@ -109,7 +109,7 @@ public class ShancwjActivity extends BaseActivity
         infoIcon.setHighlighted(false);
         infoIcon.applyStyle();
         infoIcon.setHeight(50);
-        infoLabel = new TextItem(this);
+        infoLabel = new TextWidget(this);
         listLayout.addView(infoLabel);
         infoLabel.getView().setId(5);
         infoLabel.setMarginTop(5);

@@ -10,40 +10,40 @@ import android.os.Bundle;
  */
 public class ShezymActivity extends BaseActivity {
     //界面控件模块声明
-    public ScrollLayout topBar;
-    private LinearBox headerLayout;
-    private LinearBox settingsGroup;
-    private ImageItem backIcon;
-    private TextItem settingsTitle;
-    public TextItem timeLabel;
-    private LinearBox mainList;
-    private TextItem basicTitle;
-    public SwitchItem displayTimeSwitch;
-    public SwitchItem linkLauncherSwitch;
-    private TextItem playerTitle;
-    public SwitchItem progressBarSwitch;
-    public SwitchItem lastButtonSwitch;
-    public SwitchItem randomPlaySwitch;
-    public SwitchItem lyricsOffscreenSwitch;
-    public SwitchItem floatBallSwitch;
-    public SwitchItem floatBackSwitch;
-    public SwitchItem keepAliveSwitch;
-    public SwitchItem processProtectSwitch;
-    public SwitchItem hardwareAccelSwitch;
-    public SwitchItem compatibleSwitch;
-    private TextItem libraryTitle;
-    public RadioItem scanAllRadio;
-    public RadioItem scanAppFolderRadio;
-    public RadioItem scanMusicRadio;
-    public RadioItem scanCustomRadio;
-    public InputItem customPathInput;
-    private ButtonItem aboutButton;
-    private TextItem floatingTitle;
-    private TextItem languagesTitle;
-    public RadioItem chineseRadio;
-    public RadioItem englishRadio;
-    public TimerItem refreshInterval;
-    private ExtraItem extraView;
+    public ScrollContainer topBar;
+    private LinearContainer headerLayout;
+    private LinearContainer settingsGroup;
+    private ImageWidget backIcon;
+    private TextWidget settingsTitle;
+    public TextWidget timeLabel;
+    private LinearContainer mainList;
+    private TextWidget basicTitle;
+    public CheckBoxWidget displayTimeSwitch;
+    public CheckBoxWidget linkLauncherSwitch;
+    private TextWidget playerTitle;
+    public CheckBoxWidget progressBarSwitch;
+    public CheckBoxWidget lastButtonSwitch;
+    public CheckBoxWidget randomPlaySwitch;
+    public CheckBoxWidget lyricsOffscreenSwitch;
+    public CheckBoxWidget floatBallSwitch;
+    public CheckBoxWidget floatBackSwitch;
+    public CheckBoxWidget keepAliveSwitch;
+    public CheckBoxWidget processProtectSwitch;
+    public CheckBoxWidget hardwareAccelSwitch;
+    public CheckBoxWidget compatibleSwitch;
+    private TextWidget libraryTitle;
+    public RadioWidget scanAllRadio;
+    public RadioWidget scanAppFolderRadio;
+    public RadioWidget scanMusicRadio;
+    public RadioWidget scanCustomRadio;
+    public HintedEditText customPathInput;
+    private ButtonWidget aboutButton;
+    private TextWidget floatingTitle;
+    private TextWidget languagesTitle;
+    public RadioWidget chineseRadio;
+    public RadioWidget englishRadio;
+    public RepeatTimer refreshInterval;
+    private BaseWidget2 extraView;
     /**
      * Public and static, assigned in the constructor, so it refers to the latest constructed page.
      * Other classes can reach the widgets through it.
@@ -58,8 +58,8 @@ public class ShezymActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseLayout createContentView() {
-        RootLayout ob1 = new RootLayout(this);
+    public final BaseWidget createContentView() {
+        AbsoluteContainer ob1 = new AbsoluteContainer(this);
         ob1.setPadding(25);
         ob1.setBackgroundColor("#000000");
         ob1.setWidth(175);
@@ -67,7 +67,7 @@ public class ShezymActivity extends BaseActivity {
         // action page.
         ob1.setHeight(-1);
 
-        headerLayout = new LinearBox(this);
+        headerLayout = new LinearContainer(this);
         ob1.addView(headerLayout);
         headerLayout.getView().setId(1);
         headerLayout.setWidth(-1);
@@ -76,7 +76,7 @@ public class ShezymActivity extends BaseActivity {
 
         // Horizontal header row holding the back icon, the title and the clock label, in that
         // order.
-        settingsGroup = new LinearBox(this);
+        settingsGroup = new LinearContainer(this);
         headerLayout.addView(settingsGroup);
         settingsGroup.getView().setId(2);
         settingsGroup.setPaddingRight(13);
@@ -86,7 +86,7 @@ public class ShezymActivity extends BaseActivity {
         settingsGroup.setGravity(16);
         settingsGroup.setHeight(32);
 
-        backIcon = new ImageItem(this);
+        backIcon = new ImageWidget(this);
         settingsGroup.addView(backIcon);
         backIcon.getView().setId(3);
         backIcon.setImage("ic_back.png");
@@ -94,7 +94,7 @@ public class ShezymActivity extends BaseActivity {
         backIcon.setClickable(true);
         backIcon.setHeight(20);
 
-        settingsTitle = new TextItem(this);
+        settingsTitle = new TextWidget(this);
         settingsGroup.addView(settingsTitle);
         settingsTitle.getView().setId(4);
         settingsTitle.setText("设置");
@@ -109,7 +109,7 @@ public class ShezymActivity extends BaseActivity {
         settingsTitle.setGravity(17);
         settingsTitle.setHeight(-1);
 
-        timeLabel = new TextItem(this);
+        timeLabel = new TextWidget(this);
         settingsGroup.addView(timeLabel);
         timeLabel.getView().setId(14);
         // applyPreferences always replaces this text with the current time when the top-time
@@ -123,20 +123,20 @@ public class ShezymActivity extends BaseActivity {
         timeLabel.setHeight(-2);
 
         // This is the scrolling container for the whole settings list. initViews gives it focus.
-        topBar = new ScrollLayout(this);
+        topBar = new ScrollContainer(this);
         headerLayout.addView(topBar);
         topBar.getView().setId(5);
         topBar.setWidth(-1);
         topBar.setHeight(-1);
 
-        mainList = new LinearBox(this);
+        mainList = new LinearContainer(this);
         topBar.addView(mainList);
         mainList.getView().setId(6);
         mainList.setWidth(-1);
         mainList.setOrientation(1);
         mainList.setHeight(-1);
 
-        basicTitle = new TextItem(this);
+        basicTitle = new TextWidget(this);
         mainList.addView(basicTitle);
         basicTitle.getView().setId(7);
         basicTitle.setMarginBottom(7);
@@ -150,7 +150,7 @@ public class ShezymActivity extends BaseActivity {
         basicTitle.applyHeaderStyle();
         basicTitle.setHeight(-2);
 
-        displayTimeSwitch = new SwitchItem(this);
+        displayTimeSwitch = new CheckBoxWidget(this);
         mainList.addView(displayTimeSwitch);
         displayTimeSwitch.getView().setId(9);
         displayTimeSwitch.setMarginBottom(7);
@@ -164,7 +164,7 @@ public class ShezymActivity extends BaseActivity {
         displayTimeSwitch.applyStyle();
         displayTimeSwitch.setHeight(-2);
 
-        linkLauncherSwitch = new SwitchItem(this);
+        linkLauncherSwitch = new CheckBoxWidget(this);
         mainList.addView(linkLauncherSwitch);
         linkLauncherSwitch.getView().setId(9);
         linkLauncherSwitch.setMarginBottom(7);
@@ -178,7 +178,7 @@ public class ShezymActivity extends BaseActivity {
         linkLauncherSwitch.applyStyle();
         linkLauncherSwitch.setHeight(-2);
 
-        playerTitle = new TextItem(this);
+        playerTitle = new TextWidget(this);
         mainList.addView(playerTitle);
         playerTitle.getView().setId(11);
         playerTitle.setMarginBottom(7);
@@ -190,7 +190,7 @@ public class ShezymActivity extends BaseActivity {
         playerTitle.applyHeaderStyle();
         playerTitle.setHeight(-2);
 
-        progressBarSwitch = new SwitchItem(this);
+        progressBarSwitch = new CheckBoxWidget(this);
         mainList.addView(progressBarSwitch);
         progressBarSwitch.getView().setId(12);
         progressBarSwitch.setMarginBottom(5);
@@ -204,7 +204,7 @@ public class ShezymActivity extends BaseActivity {
         progressBarSwitch.applyStyle();
         progressBarSwitch.setHeight(-2);
 
-        lastButtonSwitch = new SwitchItem(this);
+        lastButtonSwitch = new CheckBoxWidget(this);
         mainList.addView(lastButtonSwitch);
         lastButtonSwitch.getView().setId(17);
         lastButtonSwitch.setMarginBottom(5);
@@ -218,7 +218,7 @@ public class ShezymActivity extends BaseActivity {
         lastButtonSwitch.applyStyle();
         lastButtonSwitch.setHeight(-2);
 
-        randomPlaySwitch = new SwitchItem(this);
+        randomPlaySwitch = new CheckBoxWidget(this);
         mainList.addView(randomPlaySwitch);
         randomPlaySwitch.getView().setId(15);
         randomPlaySwitch.setMarginBottom(5);
@@ -232,7 +232,7 @@ public class ShezymActivity extends BaseActivity {
         randomPlaySwitch.applyStyle();
         randomPlaySwitch.setHeight(-2);
 
-        lyricsOffscreenSwitch = new SwitchItem(this);
+        lyricsOffscreenSwitch = new CheckBoxWidget(this);
         mainList.addView(lyricsOffscreenSwitch);
         lyricsOffscreenSwitch.getView().setId(21);
         lyricsOffscreenSwitch.setMarginBottom(5);
@@ -246,7 +246,7 @@ public class ShezymActivity extends BaseActivity {
         lyricsOffscreenSwitch.applyStyle();
         lyricsOffscreenSwitch.setHeight(-2);
 
-        keepAliveSwitch = new SwitchItem(this);
+        keepAliveSwitch = new CheckBoxWidget(this);
         mainList.addView(keepAliveSwitch);
         keepAliveSwitch.getView().setId(21);
         keepAliveSwitch.setMarginBottom(5);
@@ -260,7 +260,7 @@ public class ShezymActivity extends BaseActivity {
         keepAliveSwitch.applyStyle();
         keepAliveSwitch.setHeight(-2);
 
-        processProtectSwitch = new SwitchItem(this);
+        processProtectSwitch = new CheckBoxWidget(this);
         mainList.addView(processProtectSwitch);
         processProtectSwitch.getView().setId(21);
         processProtectSwitch.setMarginBottom(5);
@@ -275,7 +275,7 @@ public class ShezymActivity extends BaseActivity {
         processProtectSwitch.setHeight(-2);
 
 
-        hardwareAccelSwitch = new SwitchItem(this);
+        hardwareAccelSwitch = new CheckBoxWidget(this);
         mainList.addView(hardwareAccelSwitch);
         hardwareAccelSwitch.getView().setId(21);
         hardwareAccelSwitch.setMarginBottom(7);
@@ -293,7 +293,7 @@ public class ShezymActivity extends BaseActivity {
         hardwareAccelSwitch.setHeight(-2);
 
 
-        compatibleSwitch = new SwitchItem(this);
+        compatibleSwitch = new CheckBoxWidget(this);
         mainList.addView(compatibleSwitch);
         compatibleSwitch.getView().setId(21);
         compatibleSwitch.setMarginBottom(7);
@@ -307,7 +307,7 @@ public class ShezymActivity extends BaseActivity {
         compatibleSwitch.applyStyle();
         compatibleSwitch.setHeight(-2);
 
-        libraryTitle = new TextItem(this);
+        libraryTitle = new TextWidget(this);
         mainList.addView(libraryTitle);
         libraryTitle.getView().setId(18);
         libraryTitle.setMarginBottom(7);
@@ -319,7 +319,7 @@ public class ShezymActivity extends BaseActivity {
         libraryTitle.applyHeaderStyle();
         libraryTitle.setHeight(-2);
 
-        scanAllRadio = new RadioItem(this);
+        scanAllRadio = new RadioWidget(this);
         mainList.addView(scanAllRadio);
         scanAllRadio.getView().setId(19);
         scanAllRadio.setMarginBottom(5);
@@ -333,7 +333,7 @@ public class ShezymActivity extends BaseActivity {
         scanAllRadio.applyStyle();
         scanAllRadio.setHeight(-2);
 
-        scanAppFolderRadio = new RadioItem(this);
+        scanAppFolderRadio = new RadioWidget(this);
         mainList.addView(scanAppFolderRadio);
         scanAppFolderRadio.getView().setId(20);
         scanAppFolderRadio.setMarginBottom(5);
@@ -347,7 +347,7 @@ public class ShezymActivity extends BaseActivity {
         scanAppFolderRadio.applyStyle();
         scanAppFolderRadio.setHeight(-2);
 
-        scanMusicRadio = new RadioItem(this);
+        scanMusicRadio = new RadioWidget(this);
         mainList.addView(scanMusicRadio);
         scanMusicRadio.getView().setId(21);
         scanMusicRadio.setMarginBottom(5);
@@ -361,7 +361,7 @@ public class ShezymActivity extends BaseActivity {
         scanMusicRadio.applyStyle();
         scanMusicRadio.setHeight(-2);
 
-        scanCustomRadio = new RadioItem(this);
+        scanCustomRadio = new RadioWidget(this);
         mainList.addView(scanCustomRadio);
         scanCustomRadio.getView().setId(22);
         scanCustomRadio.setMarginBottom(5);
@@ -375,7 +375,7 @@ public class ShezymActivity extends BaseActivity {
         scanCustomRadio.applyStyle();
         scanCustomRadio.setHeight(-2);
 
-        customPathInput = new InputItem(this);
+        customPathInput = new HintedEditText(this);
         mainList.addView(customPathInput);
         customPathInput.getView().setId(23);
         customPathInput.setMarginBottom(7);
@@ -395,7 +395,7 @@ public class ShezymActivity extends BaseActivity {
         customPathInput.applyStyle();
         customPathInput.setHeight(-2);
 
-        aboutButton = new ButtonItem(this);
+        aboutButton = new ButtonWidget(this);
         mainList.addView(aboutButton);
         aboutButton.getView().setId(22);
         aboutButton.setMarginBottom(5);
@@ -409,7 +409,7 @@ public class ShezymActivity extends BaseActivity {
         aboutButton.applyStyle();
         aboutButton.setHeight(-2);
 
-        floatingTitle = new TextItem(this);
+        floatingTitle = new TextWidget(this);
         mainList.addView(floatingTitle);
         floatingTitle.getView().setId(24);
         floatingTitle.setMarginBottom(7);
@@ -421,7 +421,7 @@ public class ShezymActivity extends BaseActivity {
         floatingTitle.applyHeaderStyle();
         floatingTitle.setHeight(-2);
 
-        floatBallSwitch = new SwitchItem(this);
+        floatBallSwitch = new CheckBoxWidget(this);
         mainList.addView(floatBallSwitch);
         floatBallSwitch.getView().setId(21);
         floatBallSwitch.setMarginBottom(7);
@@ -435,7 +435,7 @@ public class ShezymActivity extends BaseActivity {
         floatBallSwitch.applyStyle();
         floatBallSwitch.setHeight(-2);
 
-        floatBackSwitch = new SwitchItem(this);
+        floatBackSwitch = new CheckBoxWidget(this);
         mainList.addView(floatBackSwitch);
         floatBackSwitch.getView().setId(21);
         floatBackSwitch.setMarginBottom(7);
@@ -452,7 +452,7 @@ public class ShezymActivity extends BaseActivity {
         floatBackSwitch.setHeight(-2);
 
 
-        languagesTitle = new TextItem(this);
+        languagesTitle = new TextWidget(this);
         mainList.addView(languagesTitle);
         languagesTitle.getView().setId(24);
         languagesTitle.setMarginBottom(7);
@@ -464,7 +464,7 @@ public class ShezymActivity extends BaseActivity {
         languagesTitle.applyHeaderStyle();
         languagesTitle.setHeight(-2);
 
-        chineseRadio = new RadioItem(this);
+        chineseRadio = new RadioWidget(this);
         mainList.addView(chineseRadio);
         chineseRadio.getView().setId(25);
         chineseRadio.setMarginBottom(5);
@@ -478,7 +478,7 @@ public class ShezymActivity extends BaseActivity {
         chineseRadio.applyStyle();
         chineseRadio.setHeight(-2);
 
-        englishRadio = new RadioItem(this);
+        englishRadio = new RadioWidget(this);
         mainList.addView(englishRadio);
         englishRadio.getView().setId(22);
         englishRadio.setMarginBottom(23);
@@ -495,14 +495,14 @@ public class ShezymActivity extends BaseActivity {
 
         // Drives the clock refresh. applyPreferences sets its interval to 1000 when the top time
         // is shown and to 0 when it is hidden. Its tick listener is attached in initData.
-        refreshInterval = new TimerItem(this);
+        refreshInterval = new RepeatTimer(this);
         mainList.addView(refreshInterval);
         refreshInterval.getView().setId(14);
         refreshInterval.setWidth(-2);
         refreshInterval.setHeight(-2);
 
 
-        extraView = new ExtraItem(this);
+        extraView = new BaseWidget2(this);
         mainList.addView(extraView);
         extraView.getView().setId(26);
         extraView.setWidth(-2);

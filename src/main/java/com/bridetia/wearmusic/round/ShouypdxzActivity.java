@@ -15,44 +15,44 @@ public class ShouypdxzActivity extends BaseActivity {
      * Network notice page. initViews opens it only on the first visit.
      */
     private BaseActivity class2 = new LianwtsActivity();
-    private ImageItem stationIcon6;
-    private FrameWrapper FrameLayout5;
-    public TextItem cockText;
+    private ImageWidget stationIcon6;
+    private RepeatTimer FrameLayout5;
+    public TextWidget cockText;
     /**
      * me is static and overwritten by every new instance. initData registers onResumeCallback
      * through it, so the callback lands on the most recently constructed page.
      */
     private static ShouypdxzActivity me;
-    private LinearBox LinearLayout1;
-    private LinearBox LinearLayout2;
-    private ImageItem ImageView1;
-    private TextItem TextView1;
-    private LinearBox LinearLayout4;
-    private LinearBox stationRow1;
-    private ImageItem stationIcon1;
-    private LinearBox stationRow2;
-    private ImageItem stationIcon2;
-    private LinearBox stationRow3;
-    private ImageItem stationIcon3;
-    private LinearBox stationRow4;
-    private ImageItem stationIcon4;
-    private LinearBox stationRow5;
-    private ImageItem stationIcon5;
-    private LinearBox stationRow6;
-    public RowItem ScrollView1;
-    private TextItem TextView4;
+    private LinearContainer LinearLayout1;
+    private LinearContainer LinearLayout2;
+    private ImageWidget ImageView1;
+    private TextWidget TextView1;
+    private LinearContainer LinearLayout4;
+    private LinearContainer stationRow1;
+    private ImageWidget stationIcon1;
+    private LinearContainer stationRow2;
+    private ImageWidget stationIcon2;
+    private LinearContainer stationRow3;
+    private ImageWidget stationIcon3;
+    private LinearContainer stationRow4;
+    private ImageWidget stationIcon4;
+    private LinearContainer stationRow5;
+    private ImageWidget stationIcon5;
+    private LinearContainer stationRow6;
+    public ScrollContainer ScrollView1;
+    private TextWidget TextView4;
 
-    public TextItem stationName1;
+    public TextWidget stationName1;
 
-    public TextItem stationName2;
+    public TextWidget stationName2;
 
-    public TextItem stationName3;
+    public TextWidget stationName3;
 
-    public TextItem stationName4;
+    public TextWidget stationName4;
 
-    public TextItem stationName5;
+    public TextWidget stationName5;
 
-    public TextItem stationName6;
+    public TextWidget stationName6;
 
     public ShouypdxzActivity() {
         me = this;
@@ -64,13 +64,13 @@ public class ShouypdxzActivity extends BaseActivity {
      * wraps content.
      */
     @Override
-    public final PageView createContentView() {
-        PageBuilder page = new PageBuilder(this);
+    public final BaseWidget createContentView() {
+        AbsoluteContainer page = new AbsoluteContainer(this);
         page.setPaddingAll(25);
         page.setRoundedColor("#000000");
         page.setHeight(175);
         page.setSize(-1);
-        LinearLayout1 = new LinearBox(this);
+        LinearLayout1 = new LinearContainer(this);
         page.addChild(LinearLayout1);
         LinearLayout1.getLinearLayout().setId(1);
 
@@ -80,7 +80,7 @@ public class ShouypdxzActivity extends BaseActivity {
         // LinearLayout2, lays children out in a row.
         LinearLayout1.setOrientation2(1);
         LinearLayout1.setSize(-1);
-        LinearLayout2 = new LinearBox(this);
+        LinearLayout2 = new LinearContainer(this);
         LinearLayout1.addChild(LinearLayout2);
         LinearLayout2.getLinearLayout().setId(2);
 
@@ -92,7 +92,7 @@ public class ShouypdxzActivity extends BaseActivity {
         // Gravity 16 centers the back icon, title and clock vertically in the 32-high header bar.
         LinearLayout2.setGravity2(16);
         LinearLayout2.setSize(32);
-        ImageView1 = new ImageItem(this);
+        ImageView1 = new ImageWidget(this);
         LinearLayout2.addChild(ImageView1);
         ImageView1.getImageView().setId(3);
 
@@ -101,7 +101,7 @@ public class ShouypdxzActivity extends BaseActivity {
         ImageView1.setHeight(20);
         ImageView1.setClickable(true);
         ImageView1.setSize(20);
-        TextView1 = new TextItem(this);
+        TextView1 = new TextWidget(this);
         LinearLayout2.addChild(TextView1);
         TextView1.getTextView().setId(4);
 
@@ -116,7 +116,7 @@ public class ShouypdxzActivity extends BaseActivity {
         // The title takes the width left between the icon and the clock (-1) and centers its text.
         TextView1.setGravity2(17);
         TextView1.setSize(-1);
-        cockText = new TextItem(this);
+        cockText = new TextWidget(this);
         LinearLayout2.addChild(cockText);
         cockText.getTextView().setId(14);
 
@@ -131,16 +131,16 @@ public class ShouypdxzActivity extends BaseActivity {
         // Gravity 5 pushes the clock text to the right end of the header.
         cockText.setGravity2(5);
         cockText.setSize(-2);
-        // RowItem wraps a scroll view. initViews calls refresh as its last step, after all text
+        // ScrollContainer wraps a scroll view. initViews calls refresh as its last step, after all text
         // changes.
-        ScrollView1 = new RowItem(this);
+        ScrollView1 = new ScrollContainer(this);
         LinearLayout1.addChild(ScrollView1);
         ScrollView1.getScrollView().setId(5);
 
 
         ScrollView1.setHeight(-1);
         ScrollView1.setSize(-1);
-        LinearLayout4 = new LinearBox(this);
+        LinearLayout4 = new LinearContainer(this);
         ScrollView1.addChild(LinearLayout4);
         LinearLayout4.getLinearLayout().setId(6);
 
@@ -148,7 +148,7 @@ public class ShouypdxzActivity extends BaseActivity {
         LinearLayout4.setHeight(-1);
         LinearLayout4.setOrientation2(1);
         LinearLayout4.setSize(-1);
-        stationRow1 = new LinearBox(this);
+        stationRow1 = new LinearContainer(this);
         LinearLayout4.addChild(stationRow1);
         stationRow1.getLinearLayout().setId(8);
 
@@ -163,7 +163,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow1.setRoundedCorners();
         stationRow1.setGravity2(17);
         stationRow1.setSize(-2);
-        stationIcon1 = new ImageItem(this);
+        stationIcon1 = new ImageWidget(this);
         stationRow1.addChild(stationIcon1);
         stationIcon1.getImageView().setId(13);
 
@@ -172,7 +172,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationIcon1.setScaleCenter();
         stationIcon1.setHeight(30);
         stationIcon1.setSize(30);
-        stationName1 = new TextItem(this);
+        stationName1 = new TextWidget(this);
         stationRow1.addChild(stationName1);
         stationName1.getTextView().setId(11);
 
@@ -195,7 +195,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName1.setEllipsizeEnd();
         stationName1.setGravity2(16);
         stationName1.setSize(-2);
-        stationRow2 = new LinearBox(this);
+        stationRow2 = new LinearContainer(this);
         LinearLayout4.addChild(stationRow2);
         stationRow2.getLinearLayout().setId(8);
 
@@ -208,7 +208,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow2.setRoundedCorners();
         stationRow2.setGravity2(17);
         stationRow2.setSize(-2);
-        stationIcon2 = new ImageItem(this);
+        stationIcon2 = new ImageWidget(this);
         stationRow2.addChild(stationIcon2);
         stationIcon2.getImageView().setId(13);
 
@@ -217,7 +217,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationIcon2.setScaleCenter();
         stationIcon2.setHeight(30);
         stationIcon2.setSize(30);
-        stationName2 = new TextItem(this);
+        stationName2 = new TextWidget(this);
         stationRow2.addChild(stationName2);
         stationName2.getTextView().setId(11);
 
@@ -236,7 +236,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName2.setEllipsizeEnd();
         stationName2.setGravity2(16);
         stationName2.setSize(-2);
-        stationRow3 = new LinearBox(this);
+        stationRow3 = new LinearContainer(this);
         LinearLayout4.addChild(stationRow3);
         stationRow3.getLinearLayout().setId(8);
 
@@ -249,7 +249,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow3.setRoundedCorners();
         stationRow3.setGravity2(17);
         stationRow3.setSize(-2);
-        stationIcon3 = new ImageItem(this);
+        stationIcon3 = new ImageWidget(this);
         stationRow3.addChild(stationIcon3);
         stationIcon3.getImageView().setId(13);
 
@@ -258,7 +258,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationIcon3.setScaleCenter();
         stationIcon3.setHeight(30);
         stationIcon3.setSize(30);
-        stationName3 = new TextItem(this);
+        stationName3 = new TextWidget(this);
         stationRow3.addChild(stationName3);
         stationName3.getTextView().setId(11);
 
@@ -277,7 +277,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName3.setEllipsizeEnd();
         stationName3.setGravity2(16);
         stationName3.setSize(-2);
-        stationRow4 = new LinearBox(this);
+        stationRow4 = new LinearContainer(this);
         LinearLayout4.addChild(stationRow4);
         stationRow4.getLinearLayout().setId(8);
 
@@ -290,7 +290,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow4.setRoundedCorners();
         stationRow4.setGravity2(17);
         stationRow4.setSize(-2);
-        stationIcon4 = new ImageItem(this);
+        stationIcon4 = new ImageWidget(this);
         stationRow4.addChild(stationIcon4);
         stationIcon4.getImageView().setId(13);
 
@@ -299,7 +299,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationIcon4.setScaleCenter();
         stationIcon4.setHeight(30);
         stationIcon4.setSize(30);
-        stationName4 = new TextItem(this);
+        stationName4 = new TextWidget(this);
         stationRow4.addChild(stationName4);
         stationName4.getTextView().setId(11);
 
@@ -318,7 +318,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName4.setEllipsizeEnd();
         stationName4.setGravity2(16);
         stationName4.setSize(-2);
-        stationRow5 = new LinearBox(this);
+        stationRow5 = new LinearContainer(this);
         LinearLayout4.addChild(stationRow5);
         stationRow5.getLinearLayout().setId(8);
 
@@ -331,7 +331,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow5.setRoundedCorners();
         stationRow5.setGravity2(17);
         stationRow5.setSize(-2);
-        stationIcon5 = new ImageItem(this);
+        stationIcon5 = new ImageWidget(this);
         stationRow5.addChild(stationIcon5);
         stationIcon5.getImageView().setId(13);
 
@@ -340,7 +340,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationIcon5.setScaleCenter();
         stationIcon5.setHeight(30);
         stationIcon5.setSize(30);
-        stationName5 = new TextItem(this);
+        stationName5 = new TextWidget(this);
         stationRow5.addChild(stationName5);
         stationName5.getTextView().setId(11);
 
@@ -359,7 +359,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName5.setEllipsizeEnd();
         stationName5.setGravity2(16);
         stationName5.setSize(-2);
-        stationRow6 = new LinearBox(this);
+        stationRow6 = new LinearContainer(this);
         LinearLayout4.addChild(stationRow6);
         stationRow6.getLinearLayout().setId(8);
 
@@ -372,7 +372,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow6.setRoundedCorners();
         stationRow6.setGravity2(17);
         stationRow6.setSize(-2);
-        stationIcon6 = new ImageItem(this);
+        stationIcon6 = new ImageWidget(this);
         stationRow6.addChild(stationIcon6);
         stationIcon6.getImageView().setId(13);
 
@@ -381,7 +381,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationIcon6.setScaleCenter();
         stationIcon6.setHeight(30);
         stationIcon6.setSize(30);
-        stationName6 = new TextItem(this);
+        stationName6 = new TextWidget(this);
         stationRow6.addChild(stationName6);
         stationName6.getTextView().setId(11);
 
@@ -400,7 +400,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName6.setEllipsizeEnd();
         stationName6.setGravity2(16);
         stationName6.setSize(-2);
-        TextView4 = new TextItem(this);
+        TextView4 = new TextWidget(this);
         LinearLayout4.addChild(TextView4);
         TextView4.getTextView().setId(11);
 
@@ -418,7 +418,7 @@ public class ShouypdxzActivity extends BaseActivity {
         TextView4.setSize(-2);
         // Empty wrap-content frame used only as the clock ticker. ClockUpdateSettings is its
         // tickListener, and initViews sets its interval.
-        FrameLayout5 = new FrameWrapper(this);
+        FrameLayout5 = new RepeatTimer(this);
         LinearLayout4.addChild(FrameLayout5);
         FrameLayout5.createView().setId(15);
 

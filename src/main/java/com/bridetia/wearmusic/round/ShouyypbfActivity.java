@@ -6,31 +6,31 @@ import android.os.Bundle;
  * 收音机直播播放页
  */
 public class ShouyypbfActivity extends BaseActivity {
-    public LinearBox LinearLayout1;
-    public TextItem cockText;
-    public TextItem TextView1;
+    public LinearContainer LinearLayout1;
+    public TextWidget cockText;
+    public TextWidget TextView1;
     public GifViewWrapper gifLayout;
     /**
      * me is public static and overwritten by each new instance. initData registers paramListener
      * and onDestroyCallback through it.
      */
     public static ShouyypbfActivity me;
-    public TextItem TextView2;
-    private ImageItem ImageView1;
-    private LinearBox LinearLayout3;
-    private ImageItem ImageView2;
-    public FrameWrapper RingLayout;
-    public FrameWrapper TimerFrameLayout;
+    public TextWidget TextView2;
+    private ImageWidget ImageView1;
+    private LinearContainer LinearLayout3;
+    private ImageWidget ImageView2;
+    public RepeatTimer RingLayout;
+    public RepeatTimer TimerFrameLayout;
     /**
      * Reset to 0 whenever initViews starts a timer. timerMinutes holds the timer length read from
      * preferences.
      */
     public int elapsedMinutes;
     public String streamUrl;
-    public PlaybackHelper playbackHelper = new PlaybackHelper();
-    public MusicNotificationCreator musicNotificationCreator = new MusicNotificationCreator();
+    public NotificationHelper playbackHelper = new NotificationHelper();
+    public AsyncRunner musicNotificationCreator = new AsyncRunner();
     public BaseActivity yinlkzActivity = new YinlkzActivity();
-    public ContentDrawer contentDrawer = new ContentDrawer();
+    public AudioPlayer contentDrawer = new AudioPlayer();
     public int timerMinutes;
 
 
@@ -39,9 +39,9 @@ public class ShouyypbfActivity extends BaseActivity {
     }
 
     @Override
-    public final PageView createContentView() {
+    public final BaseWidget createContentView() {
         // 创建页面布局构建器
-        PageBuilder loCenteredRectLayout = new PageBuilder(this);
+        AbsoluteContainer loCenteredRectLayout = new AbsoluteContainer(this);
         // 设置页面内边距
         loCenteredRectLayout.setPaddingAll(25);
         // 设置页面背景颜色为黑色
@@ -71,7 +71,7 @@ public class ShouyypbfActivity extends BaseActivity {
         gifLayout.setSize(-1);
 
         // 创建线性盒子布局构建器
-        LinearLayout1 = new LinearBox(this);
+        LinearLayout1 = new LinearContainer(this);
         loCenteredRectLayout.addChild(LinearLayout1);
         // 线性布局控件占位ID
         LinearLayout1.getLinearLayout().setId(1);
@@ -88,7 +88,7 @@ public class ShouyypbfActivity extends BaseActivity {
         LinearLayout1.setGravity2(17);
         // 设置线性布局宽度为填满
         LinearLayout1.setSize(-1);
-        cockText = new TextItem(this);
+        cockText = new TextWidget(this);
         LinearLayout1.addChild(cockText);
         // 设置时间文本占位ID
         cockText.getTextView().setId(6);
@@ -110,7 +110,7 @@ public class ShouyypbfActivity extends BaseActivity {
         cockText.setSize(-2);
 
 
-        TextView1 = new TextItem(this);
+        TextView1 = new TextWidget(this);
         LinearLayout1.addChild(TextView1);
         // 设置电台文本占位ID
         TextView1.getTextView().setId(8);
@@ -137,7 +137,7 @@ public class ShouyypbfActivity extends BaseActivity {
 
 
         // Its click runs ExitPlayerAction (see initData).
-        ImageView1 = new ImageItem(this);
+        ImageView1 = new ImageWidget(this);
         LinearLayout1.addChild(ImageView1);
         // 设置播放暂停圆形图标占位ID
         ImageView1.getImageView().setId(2);
@@ -155,7 +155,7 @@ public class ShouyypbfActivity extends BaseActivity {
         ImageView1.setSize(65);
 
 
-        LinearLayout3 = new LinearBox(this);
+        LinearLayout3 = new LinearContainer(this);
         LinearLayout1.addChild(LinearLayout3);
         // 设置音量调节水平线性布局占位ID
         LinearLayout3.getLinearLayout().setId(4);
@@ -174,7 +174,7 @@ public class ShouyypbfActivity extends BaseActivity {
 
 
         // Clicking the volume icon runs OpenTimerAction.
-        ImageView2 = new ImageItem(this);
+        ImageView2 = new ImageWidget(this);
         LinearLayout3.addChild(ImageView2);
         // 设置音量调节图标占位ID
         ImageView2.getImageView().setId(5);
@@ -192,7 +192,7 @@ public class ShouyypbfActivity extends BaseActivity {
 
         // Empty wrap-content frames used only as tickers: CountdownTick drives the timer and
         // ClockUpdateTick the clock.
-        TimerFrameLayout = new FrameWrapper(this);
+        TimerFrameLayout = new RepeatTimer(this);
         LinearLayout1.addChild(TimerFrameLayout);
         // 设置定时器布局占位ID
         TimerFrameLayout.createView().setId(3);
@@ -202,7 +202,7 @@ public class ShouyypbfActivity extends BaseActivity {
         TimerFrameLayout.setHeight(-2);
         // 设置定时器布局宽度为包裹内容
         TimerFrameLayout.setSize(-2);
-        RingLayout = new FrameWrapper(this);
+        RingLayout = new RepeatTimer(this);
         LinearLayout1.addChild(RingLayout);
         // 设置时钟刷新布局占位ID
         RingLayout.createView().setId(7);

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Mirrors the switch state into the shuffle preference after each click.
  */
-final class ShuffleToggleListener implements ClickListener{
+final class ShuffleToggleListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

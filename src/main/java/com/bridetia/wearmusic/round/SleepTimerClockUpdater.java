@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 // 更新时钟
-final class SleepTimerClockUpdater implements TickListener2 {
+final class SleepTimerClockUpdater implements TickListener {
     private DingsbfActivity activity;
 
     SleepTimerClockUpdater(DingsbfActivity activity){

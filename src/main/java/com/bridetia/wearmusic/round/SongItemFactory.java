@@ -70,7 +70,7 @@ final class SongItemFactory implements TaggedComponentProvider {
         文本框2.setMaxLines2(1);
         文本框2.setEllipsizeEnd();
         文本框2.setSize(-2);
-        new StringUtils();
+        new PathUtils();
         // These lookups use the keys given to putComponent above, so renaming a key here breaks
         // the cast.
         LinearContainer 线性布局1x = (LinearContainer)$temp.getComponent("线性布局1");

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class StopPlaybackListener
-  implements ReleaseAction
+  implements DestroyListener
 {
   private JianrbfqActivity activity;
 
@@ -17,10 +17,10 @@ final class StopPlaybackListener
     this.activity.powerTimer.setDuration(0);
     this.activity.timingSwitch.setState(0);
     // Removes the title file that the track listeners write when 多功能键 is on.
-    Prefs.deleteFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat");
+    AppUtils.deleteFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat");
     if (this.activity.playerEngine.mediaPlayer.isPlaying())
       this.activity.playerEngine.mediaPlayer.stop();
     // Saves the current index so RestoreLastTrackListener loads it on the next launch.
-    Prefs.putPrefInt("上次播放曲目", this.activity.retryCount);
+    AppUtils.putPrefInt("上次播放曲目", this.activity.retryCount);
   }
 }

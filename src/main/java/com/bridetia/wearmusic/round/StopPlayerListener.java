@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * On destroy, releases the shared player and stops both tickers before saving settings.
  */
-final class StopPlayerListener implements ActivityLifecycle.DestroyListener{
+final class StopPlayerListener implements DestroyListener{
 	
 	private BaizybfActivity activity;
 	

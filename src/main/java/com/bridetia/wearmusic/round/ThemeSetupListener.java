@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Reapplies the language and top-clock preferences each time the main page resumes.
  */
-final class ThemeSetupListener implements ActivityLifecycle.ResumeListener{
+final class ThemeSetupListener implements ResumeListener{
 	
 	private MainActivity activity;
 	

@@ -2,16 +2,16 @@ package com.bridetia.wearmusic.round;
 
 // 显示/隐藏控制面板点击事件
 class ToggleControlsListener implements ClickCallback {
-    private ImageItem titleBar;
-    private ImageItem playerControls;
-    private ImageItem bottomBar;
-    private ImageItem floatBackButton;
-    private TextItem extraPanel;
-    private TextItem statusLabel;
+    private ImageWidget titleBar;
+    private ImageWidget playerControls;
+    private ImageWidget bottomBar;
+    private ImageWidget floatBackButton;
+    private TextWidget extraPanel;
+    private TextWidget statusLabel;
 
-    ToggleControlsListener(ImageItem titleBar, ImageItem playerControls,
-                           ImageItem bottomBar, ImageItem floatBackButton,
-                           TextItem extraPanel, TextItem statusLabel) {
+    ToggleControlsListener(ImageWidget titleBar, ImageWidget playerControls,
+                           ImageWidget bottomBar, ImageWidget floatBackButton,
+                           TextWidget extraPanel, TextWidget statusLabel) {
         this.titleBar = titleBar;
         this.playerControls = playerControls;
         this.bottomBar = bottomBar;

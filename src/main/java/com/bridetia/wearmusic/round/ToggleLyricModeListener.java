@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class ToggleLyricModeListener
-  implements ClickListener
+  implements ClickCallback
 {
   private JianrbfqActivity activity;
 
@@ -27,18 +27,18 @@ final class ToggleLyricModeListener
       this.activity.progressView.setVisible(true);
       this.activity.lyricsLabel.setTextColor("#FFEB1F1F");
       // The screen stays on in lyric view unless 息屏歌词 is set.
-      if (!Prefs.getPrefBoolean("息屏歌词", false))
+      if (!AppUtils.getPrefBoolean("息屏歌词", false))
         JianrbfqActivity.instance.setKeepScreenOn(true);
       this.activity.sleeping = true;
       this.activity.progressView.show();
     }
     else
     {
-      if (Prefs.getPrefBoolean("强力进程保护", false))
+      if (AppUtils.getPrefBoolean("强力进程保护", false))
         this.activity.powerTimer.setDuration(10000);
       this.activity.playbackRow.setVisible(true);
       this.activity.buttonRow.setVisible(true);
-      if (Prefs.getPrefBoolean("进度条", false))
+      if (AppUtils.getPrefBoolean("进度条", false))
         this.activity.volumeBar.setVisible(true);
       else
         this.activity.volumeBar.setVisible(false);

@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 /**
  * Shows or hides the top clock, runs or stops its tick timer, and stores the choice.
  */
-final class TopTimeToggleListener implements ClickListener{
+final class TopTimeToggleListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	

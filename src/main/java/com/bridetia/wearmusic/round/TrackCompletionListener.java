@@ -19,7 +19,7 @@ final class TrackCompletionListener
   {
     this.activity.playerEngine.mediaPlayer.stop();
     // Play order: 0 = sequential, 1 = random, 2 = repeat current track
-    if (Prefs.getPrefInt("播放顺序") == 0)
+    if (AppUtils.getPrefInt("播放顺序") == 0)
     {
       this.activity.playerEngine.mediaPlayer.stop();
       // Sequential order wraps from the last index to 0. For example, with 5 tracks, index 4 goes
@@ -31,57 +31,57 @@ final class TrackCompletionListener
       this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
       // The lyric file is the track path with its last extension replaced by .lrc. For example,
       // x/d.ogg becomes x/d.lrc.
-      if (Prefs.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
-        this.activity.progressView.setLyrics(Prefs.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
+      if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
+        this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
       else
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-      if (Prefs.getPrefBoolean("多功能键", false))
+      if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        Prefs.createFile("/sdcard/ExampleDev/launcher/");
-        Prefs.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
+        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
       }
     }
-    else if (Prefs.getPrefInt("播放顺序") == 1)
+    else if (AppUtils.getPrefInt("播放顺序") == 1)
     {
       this.activity.playerEngine.mediaPlayer.stop();
       // scanCount holds the first draw. If it equals the current index, a second draw is taken as
       // it comes and can still repeat. For example, track 3 drawing 3 twice stays on 3.
-      this.activity.scanCount = Prefs.randomInt(0, this.activity.playlist.size() - 1);
+      this.activity.scanCount = AppUtils.randomInt(0, this.activity.playlist.size() - 1);
       if (this.activity.retryCount != this.activity.scanCount)
         this.activity.retryCount = this.activity.scanCount;
       else
-        this.activity.retryCount = Prefs.randomInt(0, this.activity.playlist.size() - 1);
+        this.activity.retryCount = AppUtils.randomInt(0, this.activity.playlist.size() - 1);
       this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
-      if (Prefs.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
-        this.activity.progressView.setLyrics(Prefs.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
+      if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
+        this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
       else
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-      if (Prefs.getPrefBoolean("多功能键", false))
+      if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        Prefs.createFile("/sdcard/ExampleDev/launcher/");
-        Prefs.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
+        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
       }
     }
-    else if (Prefs.getPrefInt("播放顺序") == 2)
+    else if (AppUtils.getPrefInt("播放顺序") == 2)
     {
       // Repeat mode prepares the same index again. The player was already stopped at the top.
       this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
-      if (Prefs.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
-        this.activity.progressView.setLyrics(Prefs.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
+      if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
+        this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
       else
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-      if (Prefs.getPrefBoolean("多功能键", false))
+      if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        Prefs.createFile("/sdcard/ExampleDev/launcher/");
-        Prefs.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
+        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
       }
     }
-    SongInfo songInfo = new SongInfo(this.activity, this.activity.playlist.get(this.activity.retryCount));
+    AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.retryCount));
     this.activity.artistLabel.setText(songInfo.artist);
     this.activity.titleLabel.setText(songInfo.title);
     // Empty tags fall back to the file base name for the title and to 未知艺人 for the artist.
     if (this.activity.titleLabel.getText().compareTo("") == 0)
-      this.activity.titleLabel.setText(Prefs.getFileBaseName(this.activity.playlist.get(this.activity.retryCount)));
+      this.activity.titleLabel.setText(AppUtils.getFileBaseName(this.activity.playlist.get(this.activity.retryCount)));
     if (this.activity.artistLabel.getText().compareTo("") == 0)
       this.activity.artistLabel.setText("未知艺人");
     this.activity.updateMediaInfo();

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class TrackInfoClockTick implements TickListener2 {
+final class TrackInfoClockTick implements TickListener {
     private YinysxActivity trackInfoActivity;
 
     TrackInfoClockTick(YinysxActivity activity) {

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class UpdateClockListener implements TickListener2 {
+final class UpdateClockListener implements TickListener {
     private GuanyckActivity activity;
 
     @Override

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class UpdateClockTextAction implements TickListener2 {
+final class UpdateClockTextAction implements TickListener {
    private ZhengdbsActivity activity;
 
    UpdateClockTextAction(ZhengdbsActivity activity) {

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class VersionClockTick implements TickListener2 {
+final class VersionClockTick implements TickListener {
     private XiaogjzyActivity versionActivity;
 
     VersionClockTick(XiaogjzyActivity activity) {

@@ -6,20 +6,20 @@ import android.os.Bundle;
  * 致谢名单
  */
 public class WanzzxmdActivity extends BaseActivity {
-    public TextItem cockText;
+    public TextWidget cockText;
     /**
      * me is static and set by each new instance. initViews passes it as the context for reading
      * the asset.
      */
     private static WanzzxmdActivity me;
-    private LinearBox LinearLayout2;
-    private LinearBox LinearLayout3;
-    private ImageItem ImageView1;
-    private TextItem TextView2;
-    private RowItem ScrollView1;
-    private LinearBox LinearLayout5;
-    private TextItem TextView3;
-    private FrameWrapper FrameLayout2;
+    private LinearContainer LinearLayout2;
+    private LinearContainer LinearLayout3;
+    private ImageWidget ImageView1;
+    private TextWidget TextView2;
+    private ScrollContainer ScrollView1;
+    private LinearContainer LinearLayout5;
+    private TextWidget TextView3;
+    private RepeatTimer FrameLayout2;
 
     public WanzzxmdActivity() {
         me = this;
@@ -30,13 +30,13 @@ public class WanzzxmdActivity extends BaseActivity {
      * filled from an asset.
      */
     @Override
-    public final PageView createContentView() {
-        PageBuilder page = new PageBuilder(this);
+    public final BaseWidget createContentView() {
+        AbsoluteContainer page = new AbsoluteContainer(this);
         page.setPaddingAll(25);
         page.setRoundedColor("#000000");
         page.setHeight(175);
         page.setSize(-1);
-        LinearLayout2 = new LinearBox(this);
+        LinearLayout2 = new LinearContainer(this);
         page.addChild(LinearLayout2);
         LinearLayout2.getLinearLayout().setId(1);
 
@@ -44,7 +44,7 @@ public class WanzzxmdActivity extends BaseActivity {
         LinearLayout2.setHeight(-1);
         LinearLayout2.setOrientation2(1);
         LinearLayout2.setSize(-1);
-        LinearLayout3 = new LinearBox(this);
+        LinearLayout3 = new LinearContainer(this);
         LinearLayout2.addChild(LinearLayout3);
         LinearLayout3.getLinearLayout().setId(2);
 
@@ -55,7 +55,7 @@ public class WanzzxmdActivity extends BaseActivity {
         LinearLayout3.setOrientation2(0);
         LinearLayout3.setGravity2(16);
         LinearLayout3.setSize(32);
-        ImageView1 = new ImageItem(this);
+        ImageView1 = new ImageWidget(this);
         LinearLayout3.addChild(ImageView1);
         ImageView1.getImageView().setId(3);
 
@@ -64,7 +64,7 @@ public class WanzzxmdActivity extends BaseActivity {
         ImageView1.setHeight(20);
         ImageView1.setClickable(true);
         ImageView1.setSize(20);
-        TextView2 = new TextItem(this);
+        TextView2 = new TextWidget(this);
         LinearLayout3.addChild(TextView2);
         TextView2.getTextView().setId(4);
 
@@ -78,7 +78,7 @@ public class WanzzxmdActivity extends BaseActivity {
         TextView2.setClickable(true);
         TextView2.setGravity2(17);
         TextView2.setSize(-1);
-        cockText = new TextItem(this);
+        cockText = new TextWidget(this);
         LinearLayout3.addChild(cockText);
         cockText.getTextView().setId(14);
 
@@ -90,14 +90,14 @@ public class WanzzxmdActivity extends BaseActivity {
         cockText.setHeight(-1);
         cockText.setGravity2(5);
         cockText.setSize(-2);
-        ScrollView1 = new RowItem(this);
+        ScrollView1 = new ScrollContainer(this);
         LinearLayout2.addChild(ScrollView1);
         ScrollView1.getScrollView().setId(5);
 
 
         ScrollView1.setHeight(-1);
         ScrollView1.setSize(-1);
-        LinearLayout5 = new LinearBox(this);
+        LinearLayout5 = new LinearContainer(this);
         ScrollView1.addChild(LinearLayout5);
         LinearLayout5.getLinearLayout().setId(6);
 
@@ -106,7 +106,7 @@ public class WanzzxmdActivity extends BaseActivity {
         LinearLayout5.setOrientation2(1);
         LinearLayout5.setGravity2(17);
         LinearLayout5.setSize(-1);
-        TextView3 = new TextItem(this);
+        TextView3 = new TextWidget(this);
         LinearLayout5.addChild(TextView3);
         TextView3.getTextView().setId(7);
 
@@ -121,7 +121,7 @@ public class WanzzxmdActivity extends BaseActivity {
         TextView3.setGravity2(17);
         TextView3.setSize(-2);
         // Empty frame used only as the clock ticker, through PlaylistClockTick.
-        FrameLayout2 = new FrameWrapper(this);
+        FrameLayout2 = new RepeatTimer(this);
         LinearLayout5.addChild(FrameLayout2);
         FrameLayout2.createView().setId(11);
 

@@ -18,7 +18,7 @@ public final class WearMusicService extends Service {
 	 */
 	@Override
 	public final IBinder onBind(Intent intent) {
-		ActivityIntent intent2=new ActivityIntent(intent);
+		Intent intent2=new Intent(intent);
 		return null;
 	}
 
@@ -26,7 +26,7 @@ public final class WearMusicService extends Service {
 	public final int onStartCommand(Intent serviceIntent, int flags, int startId) {
 		// Keeps the restart mode chosen by the base Service.
 		int result = super.onStartCommand(serviceIntent, flags, startId);
-		ActivityIntent intent=new ActivityIntent(serviceIntent);
+		Intent intent=new Intent(serviceIntent);
 		return result;
 	}
 

@@ -6,22 +6,22 @@ import android.os.Bundle;
  * 无歌单提示
  */
 public class WugdtsActivity extends BaseActivity {
-    private LinearBox LinearLayout1;
-    private ImageItem ImageView1;
-    private TextItem TextView1;
-    private ButtonItem Button1;
+    private LinearContainer LinearLayout1;
+    private ImageWidget ImageView1;
+    private TextWidget TextView1;
+    private ButtonWidget Button1;
 
     /**
      * No-playlist notice: icon, message and a create button, with no header or clock.
      */
     @Override
-    public final PageView createContentView() {
-        PageBuilder page = new PageBuilder(this);
+    public final BaseWidget createContentView() {
+        AbsoluteContainer page = new AbsoluteContainer(this);
         page.setPaddingAll(25);
         page.setRoundedColor("#000000");
         page.setHeight(175);
         page.setSize(190);
-        LinearLayout1 = new LinearBox(this);
+        LinearLayout1 = new LinearContainer(this);
         page.addChild(LinearLayout1);
         LinearLayout1.getLinearLayout().setId(1);
 
@@ -30,7 +30,7 @@ public class WugdtsActivity extends BaseActivity {
         LinearLayout1.setOrientation2(1);
         LinearLayout1.setGravity2(17);
         LinearLayout1.setSize(-1);
-        ImageView1 = new ImageItem(this);
+        ImageView1 = new ImageWidget(this);
         LinearLayout1.addChild(ImageView1);
         ImageView1.getImageView().setId(2);
 
@@ -38,7 +38,7 @@ public class WugdtsActivity extends BaseActivity {
         ImageView1.loadImage("view_list_512x512.png");
         ImageView1.setHeight(50);
         ImageView1.setSize(50);
-        TextView1 = new TextItem(this);
+        TextView1 = new TextWidget(this);
         LinearLayout1.addChild(TextView1);
         TextView1.getTextView().setId(3);
 
@@ -52,7 +52,7 @@ public class WugdtsActivity extends BaseActivity {
         TextView1.setHeight(-1);
         TextView1.setGravity2(17);
         TextView1.setSize(-2);
-        Button1 = new ButtonItem(this);
+        Button1 = new ButtonWidget(this);
         LinearLayout1.addChild(Button1);
         Button1.getButton().setId(4);
 

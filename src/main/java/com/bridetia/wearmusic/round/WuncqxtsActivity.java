@@ -6,9 +6,9 @@ import android.os.Bundle;
  * 无内测权限提示
  */
 public class WuncqxtsActivity extends BaseActivity {
-    private LinearBox LinearLayout1;
-    private ImageItem ImageView1;
-    private TextItem TextView2;
+    private LinearContainer LinearLayout1;
+    private ImageWidget ImageView1;
+    private TextWidget TextView2;
     /**
      * me is static and set by each new instance. initData registers onDestroyCallback through it.
      */
@@ -22,15 +22,15 @@ public class WuncqxtsActivity extends BaseActivity {
      * Beta-access notice with only an icon and a message. Nothing on this page is made clickable.
      */
     @Override
-    public final PageView createContentView() {
-        PageBuilder page = new PageBuilder(this);
+    public final BaseWidget createContentView() {
+        AbsoluteContainer page = new AbsoluteContainer(this);
         page.setPaddingAll(25);
         page.setRoundedColor("#000000");
         page.setHeight(175);
         page.setSize(190);
 
 
-        LinearLayout1 = new LinearBox(this);
+        LinearLayout1 = new LinearContainer(this);
         page.addChild(LinearLayout1);
         // 设置线性布局容器占位ID
         LinearLayout1.getLinearLayout().setId(1);
@@ -44,7 +44,7 @@ public class WuncqxtsActivity extends BaseActivity {
         LinearLayout1.setGravity2(17);
         // 设置线性布局容器宽度为填满
         LinearLayout1.setSize(-1);
-        ImageView1 = new ImageItem(this);
+        ImageView1 = new ImageWidget(this);
         LinearLayout1.addChild(ImageView1);
         // 设置提示图标占位ID
         ImageView1.getImageView().setId(2);
@@ -58,7 +58,7 @@ public class WuncqxtsActivity extends BaseActivity {
         ImageView1.setSize(50);
 
 
-        TextView2 = new TextItem(this);
+        TextView2 = new TextWidget(this);
         LinearLayout1.addChild(TextView2);
         // 设置提示文本占位ID
         TextView2.getTextView().setId(3);

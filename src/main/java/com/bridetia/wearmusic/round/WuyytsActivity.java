@@ -6,10 +6,10 @@ import android.os.Bundle;
  * 无音乐提示
  */
 public class WuyytsActivity extends BaseActivity {
-    private LinearBox LinearLayout1;
-    private ImageItem ImageView1;
-    private TextItem TextView1;
-    private ButtonItem Button1;
+    private LinearContainer LinearLayout1;
+    private ImageWidget ImageView1;
+    private TextWidget TextView1;
+    private ButtonWidget Button1;
     /**
      * Public, and built when this page is constructed.
      */
@@ -19,8 +19,8 @@ public class WuyytsActivity extends BaseActivity {
      * No-music notice: icon, message and an add-music button, with no header or clock.
      */
     @Override
-    public final PageView createContentView() {
-        PageBuilder page = new PageBuilder(this);
+    public final BaseWidget createContentView() {
+        AbsoluteContainer page = new AbsoluteContainer(this);
         // 设置页面内边距
         page.setPaddingAll(25);
         // 背景色
@@ -31,7 +31,7 @@ public class WuyytsActivity extends BaseActivity {
         page.setSize(190);
 
 
-        LinearLayout1 = new LinearBox(this);
+        LinearLayout1 = new LinearContainer(this);
         page.addChild(LinearLayout1);
         // 设置线性布局容器唯一标识ID
         LinearLayout1.getLinearLayout().setId(1);
@@ -45,7 +45,7 @@ public class WuyytsActivity extends BaseActivity {
         LinearLayout1.setGravity2(17);
         // 设置线性布局容器宽度为填满
         LinearLayout1.setSize(-1);
-        ImageView1 = new ImageItem(this);
+        ImageView1 = new ImageWidget(this);
         LinearLayout1.addChild(ImageView1);
         // 设置无音乐提示图标占位ID
         ImageView1.getImageView().setId(2);
@@ -59,7 +59,7 @@ public class WuyytsActivity extends BaseActivity {
         ImageView1.setSize(50);
 
 
-        TextView1 = new TextItem(this);
+        TextView1 = new TextWidget(this);
         LinearLayout1.addChild(TextView1);
         // 设置无音乐提示文本占位ID
         TextView1.getTextView().setId(3);
@@ -83,7 +83,7 @@ public class WuyytsActivity extends BaseActivity {
         TextView1.setSize(-2);
 
 
-        Button1 = new ButtonItem(this);
+        Button1 = new ButtonWidget(this);
         LinearLayout1.addChild(Button1);
         // 设置按钮容器占位ID
         Button1.getButton().setId(4);

@@ -10,29 +10,29 @@ import android.os.Bundle;
 public class XiaogjzyActivity extends BaseActivity {
 
 	//[STATEMENT]
-	public TextItem clockText;
+	public TextWidget clockText;
 
 	//[PAGE-BUILDER]
-	private LinearBox headerLayout;
-	private LinearBox toolbarLayout;
-	private ImageItem backIcon;
-	private TextItem toolsTitle;
-	private RowItem contentList;
-	private LinearBox listLayout;
-	private LinearBox whiteNoiseItem;
-	private ImageItem whiteNoiseIcon;
-	private TextItem whiteNoiseText;
-	private LinearBox timerItem;
-	private ImageItem timerIcon;
-	private TextItem timerText;
-	private LinearBox radioItem;
-	private ImageItem radioIcon;
-	private TextItem radioText;
-	private LinearBox alarmItem;
-	private ImageItem alarmIcon;
-	private TextItem alarmText;
-	private ButtonItem cloudMediaItem;
-	private FrameWrapper footer;
+	private LinearContainer headerLayout;
+	private LinearContainer toolbarLayout;
+	private ImageWidget backIcon;
+	private TextWidget toolsTitle;
+	private ScrollContainer contentList;
+	private LinearContainer listLayout;
+	private LinearContainer whiteNoiseItem;
+	private ImageWidget whiteNoiseIcon;
+	private TextWidget whiteNoiseText;
+	private LinearContainer timerItem;
+	private ImageWidget timerIcon;
+	private TextWidget timerText;
+	private LinearContainer radioItem;
+	private ImageWidget radioIcon;
+	private TextWidget radioText;
+	private LinearContainer alarmItem;
+	private ImageWidget alarmIcon;
+	private TextWidget alarmText;
+	private ButtonWidget cloudMediaItem;
+	private RepeatTimer footer;
 
 	public BaseActivity baizyxzPage = new BaizyxzActivity();
 	public BaseActivity dingsbfPage = new DingsbfActivity();
@@ -94,21 +94,21 @@ public class XiaogjzyActivity extends BaseActivity {
 	}
 
 	@Override
-	public final PageView createContentView() {
-		PageBuilder pageBuilder = new PageBuilder(this);
+	public final BaseWidget createContentView() {
+		AbsoluteContainer pageBuilder = new AbsoluteContainer(this);
 		pageBuilder.setPaddingAll( 25 );
 		pageBuilder.setRoundedColor( "#000000" );
 		pageBuilder.setHeight( 175 );
 		pageBuilder.setSize( -1 );
 		//->HeaderLayout
-		headerLayout = new LinearBox(this);
+		headerLayout = new LinearContainer(this);
 		pageBuilder.addChild(headerLayout);
 		headerLayout.getLinearLayout().setId( 1 );
 		headerLayout.setHeight( -1 );
 		headerLayout.setOrientation2( 1 );
 		headerLayout.setSize( -1 );
 		//-->ToolbarLayout
-		toolbarLayout = new LinearBox(this);
+		toolbarLayout = new LinearContainer(this);
 		headerLayout.addChild(toolbarLayout);
 		toolbarLayout.getLinearLayout().setId( 2 );
 		toolbarLayout.setPaddingRight( 13 );
@@ -118,7 +118,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		toolbarLayout.setGravity2( 16 );
 		toolbarLayout.setSize( 32 );
 		//--->Back
-		backIcon = new ImageItem( this );
+		backIcon = new ImageWidget( this );
 		toolbarLayout.addChild( backIcon );
 		backIcon.getImageView().setId( 3 );
 		backIcon.loadImage( "ic_back.png" );
@@ -126,7 +126,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		backIcon.setClickable( true );
 		backIcon.setSize( 20 );
 		//--->ToolsTitle
-		toolsTitle = new TextItem(this);
+		toolsTitle = new TextWidget(this);
 		toolbarLayout.addChild(toolsTitle);
 		toolsTitle.getTextView().setId( 4 );
 		toolsTitle.setText2( "小工具" );
@@ -139,7 +139,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		toolsTitle.setGravity2( 17 );
 		toolsTitle.setSize( -1 );
 		//--->ClockText
-		clockText = new TextItem(this);
+		clockText = new TextWidget(this);
 		toolbarLayout.addChild(clockText);
 		clockText.getTextView().setId( 14 );
 		clockText.setText2( "08:16" );
@@ -150,20 +150,20 @@ public class XiaogjzyActivity extends BaseActivity {
 		clockText.setGravity2( 5 );
 		clockText.setSize( -2 );
 		//-->ContentList
-		contentList = new RowItem(this);
+		contentList = new ScrollContainer(this);
 		headerLayout.addChild(contentList);
 		contentList.getScrollView().setId( 5 );
 		contentList.setHeight( -1 );
 		contentList.setSize( -1 );
 		//--->ListLayout
-		listLayout = new LinearBox(this);
+		listLayout = new LinearContainer(this);
 		contentList.addChild(listLayout);
 		listLayout.getLinearLayout().setId( 6 );
 		listLayout.setHeight( -1 );
 		listLayout.setOrientation2( 1 );
 		listLayout.setSize( -1 );
 		//---->WhiteNoiseItem
-		whiteNoiseItem = new LinearBox(this);
+		whiteNoiseItem = new LinearContainer(this);
 		listLayout.addChild(whiteNoiseItem);
 		whiteNoiseItem.getLinearLayout().setId( 8 );
 		whiteNoiseItem.setRoundedColor( "#222222" );
@@ -174,7 +174,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		whiteNoiseItem.setGravity2( 17 );
 		whiteNoiseItem.setSize( -2 );
 		//----->WhiteNoiseIcon
-		whiteNoiseIcon = new ImageItem( this );
+		whiteNoiseIcon = new ImageWidget( this );
 		whiteNoiseItem.addChild( whiteNoiseIcon );
 		whiteNoiseIcon.getImageView().setId( 13 );
 		whiteNoiseIcon.loadImage( "leaf_48x48.png" );
@@ -182,7 +182,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		whiteNoiseIcon.setHeight( 30 );
 		whiteNoiseIcon.setSize( 30 );
 		//----->WhiteNoiseText
-		whiteNoiseText = new TextItem(this);
+		whiteNoiseText = new TextWidget(this);
 		whiteNoiseItem.addChild(whiteNoiseText);
 		whiteNoiseText.getTextView().setId( 11 );
 		whiteNoiseText.setOffsetLeft( 5 );
@@ -199,8 +199,8 @@ public class XiaogjzyActivity extends BaseActivity {
 		whiteNoiseText.setEllipsizeEnd();
 		whiteNoiseText.setGravity2( 16 );
 		whiteNoiseText.setSize( -2 );
-		//---->TimerItem
-		timerItem = new LinearBox(this);
+		//---->RepeatTimer
+		timerItem = new LinearContainer(this);
 		listLayout.addChild(timerItem);
 		timerItem.getLinearLayout().setId( 8 );
 		timerItem.setOffsetLeft( 5 );
@@ -212,7 +212,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		timerItem.setGravity2( 17 );
 		timerItem.setSize( -2 );
 		//----->TimerIcon
-		timerIcon = new ImageItem( this );
+		timerIcon = new ImageWidget( this );
 		timerItem.addChild( timerIcon );
 		timerIcon.getImageView().setId( 13 );
 		timerIcon.loadImage( "camera_timer_48x48.png" );
@@ -220,7 +220,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		timerIcon.setHeight( 30 );
 		timerIcon.setSize( 30 );
 		//----->TimerText
-		timerText = new TextItem(this);
+		timerText = new TextWidget(this);
 		timerItem.addChild(timerText);
 		timerText.getTextView().setId( 11 );
 		timerText.setOffsetLeft( 5 );
@@ -237,8 +237,8 @@ public class XiaogjzyActivity extends BaseActivity {
 		timerText.setEllipsizeEnd();
 		timerText.setGravity2( 16 );
 		timerText.setSize( -2 );
-		//---->RadioItem
-		radioItem = new LinearBox(this);
+		//---->RadioWidget
+		radioItem = new LinearContainer(this);
 		listLayout.addChild(radioItem);
 		radioItem.getLinearLayout().setId( 8 );
 		radioItem.setOffsetLeft( 5 );
@@ -250,7 +250,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		radioItem.setGravity2( 17 );
 		radioItem.setSize( -2 );
 		//----->RadioIcon
-		radioIcon = new ImageItem( this );
+		radioIcon = new ImageWidget( this );
 		radioItem.addChild( radioIcon );
 		radioIcon.getImageView().setId( 13 );
 		radioIcon.loadImage( "radio_48x48.png" );
@@ -258,7 +258,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		radioIcon.setHeight( 30 );
 		radioIcon.setSize( 30 );
 		//----->RadioText
-		radioText = new TextItem(this);
+		radioText = new TextWidget(this);
 		radioItem.addChild(radioText);
 		radioText.getTextView().setId( 11 );
 		radioText.setOffsetLeft( 5 );
@@ -276,7 +276,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		radioText.setGravity2( 16 );
 		radioText.setSize( -2 );
 		//---->AlarmItem
-		alarmItem = new LinearBox(this);
+		alarmItem = new LinearContainer(this);
 		listLayout.addChild(alarmItem);
 		alarmItem.getLinearLayout().setId( 8 );
 		alarmItem.setOffsetLeft( 5 );
@@ -288,7 +288,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		alarmItem.setGravity2( 17 );
 		alarmItem.setSize( -2 );
 		//----->AlarmIcon
-		alarmIcon = new ImageItem( this );
+		alarmIcon = new ImageWidget( this );
 		alarmItem.addChild( alarmIcon );
 		alarmIcon.getImageView().setId( 13 );
 		alarmIcon.loadImage( "timer_48x48.png" );
@@ -296,7 +296,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		alarmIcon.setHeight( 30 );
 		alarmIcon.setSize( 30 );
 		//----->AlarmText
-		alarmText = new TextItem(this);
+		alarmText = new TextWidget(this);
 		alarmItem.addChild(alarmText);
 		alarmText.getTextView().setId( 11 );
 		alarmText.setOffsetLeft( 5 );
@@ -314,7 +314,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		alarmText.setGravity2( 16 );
 		alarmText.setSize( -2 );
 		//---->CloudMediaItem
-		cloudMediaItem = new ButtonItem(this);
+		cloudMediaItem = new ButtonWidget(this);
 		listLayout.addChild(cloudMediaItem);
 		cloudMediaItem.getButton().setId( 9 );
 		cloudMediaItem.setOffsetLeft( 5 );
@@ -328,7 +328,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		cloudMediaItem.setTextColor2( "#FFFFFF" );
 		cloudMediaItem.setHeight( -1 );
 		// Left compound drawable loaded from assets
-		TextItem cloudMediaText = cloudMediaItem;
+		TextWidget cloudMediaText = cloudMediaItem;
 		// A missing asset makes open throw IOException. An undecodable image makes
 		// createFromStream return null, so setBounds throws. Both cases are caught: the button
 		// gets no icon and the rest of the setup still runs.
@@ -348,7 +348,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		cloudMediaItem.setGravity2( 19 );
 		cloudMediaItem.setSize( -2 );
 		//---->Footer
-		footer = new FrameWrapper(this);
+		footer = new RepeatTimer(this);
 		listLayout.addChild(footer);
 		footer.createView().setId( 15 );
 		footer.setHeight( -2 );

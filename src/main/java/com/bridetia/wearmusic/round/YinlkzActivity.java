@@ -21,13 +21,13 @@ public class YinlkzActivity extends BaseActivity {
 	public ProgressComponent volumeSlider;
 
 	//[PAGE-BUILDER]
-	private LinearBox rootLayout;
-	private LinearBox titleBar;
-	private ImageItem backIcon;
-	private TextItem titleText;
-	private LinearBox volumeRow;
-	private ImageItem lowVolumeIcon;
-	private ImageItem mediumVolumeIcon;
+	private LinearContainer rootLayout;
+	private LinearContainer titleBar;
+	private ImageWidget backIcon;
+	private TextWidget titleText;
+	private LinearContainer volumeRow;
+	private ImageWidget lowVolumeIcon;
+	private ImageWidget mediumVolumeIcon;
 
 	@Override
 	public final void initViews() {
@@ -52,21 +52,21 @@ public class YinlkzActivity extends BaseActivity {
 	}
 
 	@Override
-	public final PageView createContentView() {
-		PageBuilder pageBuilder = new PageBuilder(this);
+	public final BaseWidget createContentView() {
+		AbsoluteContainer pageBuilder = new AbsoluteContainer(this);
 		pageBuilder.setPaddingAll( 25 );
 		pageBuilder.setRoundedColor( "#000000" );
 		pageBuilder.setHeight( 175 );
 		pageBuilder.setSize( 190 );
-		//->RootLayout
-		rootLayout = new LinearBox(this);
+		//->AbsoluteContainer
+		rootLayout = new LinearContainer(this);
 		pageBuilder.addChild(rootLayout);
 		rootLayout.getLinearLayout().setId( 1 );
 		rootLayout.setHeight( -1 );
 		rootLayout.setOrientation2( 1 );
 		rootLayout.setSize( -1 );
 		//-->TitleBar
-		titleBar = new LinearBox(this);
+		titleBar = new LinearContainer(this);
 		rootLayout.addChild(titleBar);
 		titleBar.getLinearLayout().setId( 2 );
 		// Starts hidden, so backIcon and titleText are not shown, though initData still attaches
@@ -78,7 +78,7 @@ public class YinlkzActivity extends BaseActivity {
 		titleBar.setGravity2( 16 );
 		titleBar.setSize( 20 );
 		//--->Back
-		backIcon = new ImageItem( this );
+		backIcon = new ImageWidget( this );
 		titleBar.addChild( backIcon );
 		backIcon.getImageView().setId( 3 );
 		backIcon.loadImage( "ic_back.png" );
@@ -86,7 +86,7 @@ public class YinlkzActivity extends BaseActivity {
 		backIcon.setClickable( true );
 		backIcon.setSize( 15 );
 		//--->TitleText
-		titleText = new TextItem(this);
+		titleText = new TextWidget(this);
 		titleBar.addChild(titleText);
 		titleText.getTextView().setId( 4 );
 		titleText.setText2( "音量控制" );
@@ -97,7 +97,7 @@ public class YinlkzActivity extends BaseActivity {
 		titleText.setFakeBold();
 		titleText.setSize( -1 );
 		//-->VolumeRow
-		volumeRow = new LinearBox(this);
+		volumeRow = new LinearContainer(this);
 		rootLayout.addChild(volumeRow);
 		volumeRow.getLinearLayout().setId( 5 );
 		volumeRow.setHeight( -1 );
@@ -105,7 +105,7 @@ public class YinlkzActivity extends BaseActivity {
 		volumeRow.setGravity2( 17 );
 		volumeRow.setSize( -1 );
 		//--->LowVolumeIcon
-		lowVolumeIcon = new ImageItem( this );
+		lowVolumeIcon = new ImageWidget( this );
 		volumeRow.addChild( lowVolumeIcon );
 		lowVolumeIcon.getImageView().setId( 6 );
 		lowVolumeIcon.setOffsetBottom( 5 );
@@ -127,7 +127,7 @@ public class YinlkzActivity extends BaseActivity {
 		volumeSlider.setProgress2( 7 );
 		volumeSlider.setSize( 25 );
 		//--->MediumVolumeIcon
-		mediumVolumeIcon = new ImageItem( this );
+		mediumVolumeIcon = new ImageWidget( this );
 		volumeRow.addChild( mediumVolumeIcon );
 		mediumVolumeIcon.getImageView().setId( 8 );
 		mediumVolumeIcon.loadImage( "volume_medium_96x96.png" );

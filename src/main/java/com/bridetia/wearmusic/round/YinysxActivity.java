@@ -17,21 +17,21 @@ public class YinysxActivity extends BaseActivity {
 	}
 
 	//[STATEMENT]
-	public TextItem musicText;
-	public TextItem sizeText;
-	public TextItem typeText;
-	public TextItem modifiedText;
-	public TextItem pathText;
-	public TextItem clockText;
+	public TextWidget musicText;
+	public TextWidget sizeText;
+	public TextWidget typeText;
+	public TextWidget modifiedText;
+	public TextWidget pathText;
+	public TextWidget clockText;
 
 	//[PAGE-BUILDER]
-	private LinearBox headerLayout;
-	private LinearBox titleRow;
-	private ImageItem backIcon;
-	private TextItem attributesTitle;
-	private RowItem contentList;
-	private LinearBox itemsLayout;
-	private FrameWrapper footer;
+	private LinearContainer headerLayout;
+	private LinearContainer titleRow;
+	private ImageWidget backIcon;
+	private TextWidget attributesTitle;
+	private ScrollContainer contentList;
+	private LinearContainer itemsLayout;
+	private RepeatTimer footer;
 
 	@Override
 	public final void initViews() {
@@ -70,21 +70,21 @@ public class YinysxActivity extends BaseActivity {
 	}
 
 	@Override
-	public final PageView createContentView() {
-		PageBuilder pageBuilder = new PageBuilder(this);
+	public final BaseWidget createContentView() {
+		AbsoluteContainer pageBuilder = new AbsoluteContainer(this);
 		pageBuilder.setPaddingAll( 25 );
 		pageBuilder.setRoundedColor( "#000000" );
 		pageBuilder.setHeight( 175 );
 		pageBuilder.setSize( -1 );
 		//->HeaderLayout
-		headerLayout = new LinearBox(this);
+		headerLayout = new LinearContainer(this);
 		pageBuilder.addChild(headerLayout);
 		headerLayout.getLinearLayout().setId( 1 );
 		headerLayout.setHeight( -1 );
 		headerLayout.setOrientation2( 1 );
 		headerLayout.setSize( -1 );
 		//-->TitleRow
-		titleRow = new LinearBox(this);
+		titleRow = new LinearContainer(this);
 		headerLayout.addChild(titleRow);
 		titleRow.getLinearLayout().setId( 2 );
 		titleRow.setPaddingRight( 13 );
@@ -94,7 +94,7 @@ public class YinysxActivity extends BaseActivity {
 		titleRow.setGravity2( 16 );
 		titleRow.setSize( 32 );
 		//--->Back
-		backIcon = new ImageItem( this );
+		backIcon = new ImageWidget( this );
 		titleRow.addChild( backIcon );
 		backIcon.getImageView().setId( 3 );
 		backIcon.loadImage( "ic_back.png" );
@@ -102,7 +102,7 @@ public class YinysxActivity extends BaseActivity {
 		backIcon.setClickable( true );
 		backIcon.setSize( 20 );
 		//--->AttributesTitle
-		attributesTitle = new TextItem(this);
+		attributesTitle = new TextWidget(this);
 		titleRow.addChild(attributesTitle);
 		attributesTitle.getTextView().setId( 4 );
 		attributesTitle.setText2( "属性" );
@@ -115,7 +115,7 @@ public class YinysxActivity extends BaseActivity {
 		attributesTitle.setGravity2( 17 );
 		attributesTitle.setSize( -1 );
 		//--->ClockText
-		clockText = new TextItem(this);
+		clockText = new TextWidget(this);
 		titleRow.addChild(clockText);
 		clockText.getTextView().setId( 14 );
 		clockText.setText2( "08:16" );
@@ -126,20 +126,20 @@ public class YinysxActivity extends BaseActivity {
 		clockText.setGravity2( 5 );
 		clockText.setSize( -2 );
 		//-->ContentList
-		contentList = new RowItem(this);
+		contentList = new ScrollContainer(this);
 		headerLayout.addChild(contentList);
 		contentList.getScrollView().setId( 5 );
 		contentList.setHeight( -1 );
 		contentList.setSize( -1 );
 		//--->ItemsLayout
-		itemsLayout = new LinearBox(this);
+		itemsLayout = new LinearContainer(this);
 		contentList.addChild(itemsLayout);
 		itemsLayout.getLinearLayout().setId( 6 );
 		itemsLayout.setHeight( -1 );
 		itemsLayout.setOrientation2( 1 );
 		itemsLayout.setSize( -1 );
 		//---->MusicText
-		musicText = new TextItem(this);
+		musicText = new TextWidget(this);
 		itemsLayout.addChild(musicText);
 		musicText.getTextView().setId( 7 );
 		musicText.setOffsetRight( 7 );
@@ -157,7 +157,7 @@ public class YinysxActivity extends BaseActivity {
 		musicText.setRoundedCorners();
 		musicText.setSize( -2 );
 		//---->SizeText
-		sizeText = new TextItem(this);
+		sizeText = new TextWidget(this);
 		itemsLayout.addChild(sizeText);
 		sizeText.getTextView().setId( 8 );
 		sizeText.setOffsetRight( 7 );
@@ -173,7 +173,7 @@ public class YinysxActivity extends BaseActivity {
 		sizeText.setRoundedCorners();
 		sizeText.setSize( -2 );
 		//---->TypeText
-		typeText = new TextItem(this);
+		typeText = new TextWidget(this);
 		itemsLayout.addChild(typeText);
 		typeText.getTextView().setId( 10 );
 		typeText.setOffsetRight( 7 );
@@ -189,7 +189,7 @@ public class YinysxActivity extends BaseActivity {
 		typeText.setRoundedCorners();
 		typeText.setSize( -2 );
 		//---->ModifiedText
-		modifiedText = new TextItem(this);
+		modifiedText = new TextWidget(this);
 		itemsLayout.addChild(modifiedText);
 		modifiedText.getTextView().setId( 11 );
 		modifiedText.setOffsetRight( 7 );
@@ -205,7 +205,7 @@ public class YinysxActivity extends BaseActivity {
 		modifiedText.setRoundedCorners();
 		modifiedText.setSize( -2 );
 		//---->PathText
-		pathText = new TextItem(this);
+		pathText = new TextWidget(this);
 		itemsLayout.addChild(pathText);
 		pathText.getTextView().setId( 12 );
 		pathText.setOffsetRight( 23 );
@@ -220,7 +220,7 @@ public class YinysxActivity extends BaseActivity {
 		pathText.setRoundedCorners();
 		pathText.setSize( -2 );
 		//---->Footer
-		footer = new FrameWrapper(this);
+		footer = new RepeatTimer(this);
 		itemsLayout.addChild(footer);
 		footer.createView().setId( 13 );
 		footer.setHeight( -2 );

@@ -10,12 +10,12 @@ public class Zansewm2Activity extends BaseActivity {
 	public int type = 0;
 
 	//[STATEMENT]
-	public ImageItem qrImage;
-	public TextItem qqPayText;
+	public ImageWidget qrImage;
+	public TextWidget qqPayText;
 
 	//[PAGE-BUILDER]
-	private LinearBox headerLayout;
-	private TextItem switchText;
+	private LinearContainer headerLayout;
+	private TextWidget switchText;
 
 	@Override
 	public final void initViews() {
@@ -38,14 +38,14 @@ public class Zansewm2Activity extends BaseActivity {
 	}
 
 	@Override
-	public final PageView createContentView() {
-		PageBuilder pageBuilder = new PageBuilder(this);
+	public final BaseWidget createContentView() {
+		AbsoluteContainer pageBuilder = new AbsoluteContainer(this);
 		pageBuilder.setPaddingAll( 25 );
 		pageBuilder.setRoundedColor( "#000000" );
 		pageBuilder.setHeight( 175 );
 		pageBuilder.setSize( 190 );
 		//->HeaderLayout
-		headerLayout = new LinearBox(this);
+		headerLayout = new LinearContainer(this);
 		pageBuilder.addChild(headerLayout);
 		headerLayout.getLinearLayout().setId( 1 );
 		headerLayout.setHeight( -1 );
@@ -53,7 +53,7 @@ public class Zansewm2Activity extends BaseActivity {
 		headerLayout.setGravity2( 17 );
 		headerLayout.setSize( -1 );
 		//-->QQPayText
-		qqPayText = new TextItem(this);
+		qqPayText = new TextWidget(this);
 		headerLayout.addChild(qqPayText);
 		qqPayText.getTextView().setId( 2 );
 		qqPayText.setText2( "使用【QQ钱包】" );
@@ -64,7 +64,7 @@ public class Zansewm2Activity extends BaseActivity {
 		qqPayText.setGravity2( 17 );
 		qqPayText.setSize( -2 );
 		//-->QrImage
-		qrImage = new ImageItem(this);
+		qrImage = new ImageWidget(this);
 		headerLayout.addChild(qrImage);
 		qrImage.getImageView().setId( 3 );
 		qrImage.setOffsetLeft( 7 );
@@ -73,7 +73,7 @@ public class Zansewm2Activity extends BaseActivity {
 		qrImage.setHeight( 100 );
 		qrImage.setSize( 100 );
 		//-->SwitchText
-		switchText = new TextItem(this);
+		switchText = new TextWidget(this);
 		headerLayout.addChild(switchText);
 		switchText.getTextView().setId( 4 );
 		// The spaces around the label are part of the text. The English label set in initViews has

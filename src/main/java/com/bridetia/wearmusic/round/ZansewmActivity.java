@@ -18,11 +18,11 @@ public class ZansewmActivity extends BaseActivity {
 	}
 
 	//[STATEMENT]
-	public ImageItem qrImage;
-	public TextItem tipText;
+	public ImageWidget qrImage;
+	public TextWidget tipText;
 
 	//[PAGE-BUILDER]
-	private LinearBox contentLayout;
+	private LinearContainer contentLayout;
 
 	@Override
 	public final void initViews() {
@@ -35,14 +35,14 @@ public class ZansewmActivity extends BaseActivity {
 	}
 
 	@Override
-	public final PageView createContentView() {
-		PageBuilder pageBuilder = new PageBuilder(this);
+	public final BaseWidget createContentView() {
+		AbsoluteContainer pageBuilder = new AbsoluteContainer(this);
 		pageBuilder.setPaddingAll( 25 );
 		pageBuilder.setRoundedColor( "#000000" );
 		pageBuilder.setHeight( 175 );
 		pageBuilder.setSize( 190 );
 		//->ContentLayout
-		contentLayout = new LinearBox(this);
+		contentLayout = new LinearContainer(this);
 		pageBuilder.addChild(contentLayout);
 		contentLayout.getLinearLayout().setId( 1 );
 		contentLayout.setHeight( -1 );
@@ -50,7 +50,7 @@ public class ZansewmActivity extends BaseActivity {
 		contentLayout.setGravity2( 17 );
 		contentLayout.setSize( -1 );
 		//-->TipText
-		tipText = new TextItem(this);
+		tipText = new TextWidget(this);
 		contentLayout.addChild(tipText);
 		tipText.getTextView().setId( 2 );
 		tipText.setText2( "使用“支付宝”APP扫码" );
@@ -61,7 +61,7 @@ public class ZansewmActivity extends BaseActivity {
 		tipText.setGravity2( 17 );
 		tipText.setSize( -2 );
 		//-->QrImage
-		qrImage = new ImageItem(this);
+		qrImage = new ImageWidget(this);
 		contentLayout.addChild(qrImage);
 		qrImage.getImageView().setId( 3 );
 		qrImage.loadImage( "Qr_Alipay.jpg" );

@@ -187,7 +187,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		notificationHelper.show();
 
 		//悬浮播放条布局
-		ComponentRegistry components = new ComponentRegistry();
+		ComponentContainer components = new ComponentContainer();
 		// Registered first, so getFirstComponent further down returns this root. Every key given
 		// to addComponent is looked up again by name below, and the two must match exactly.
 		AbsoluteContainer floatRoot = new AbsoluteContainer(this);
@@ -368,7 +368,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		// step of that same runner.
 		backlightSwitch.backgroundTask = new ScanMusicPathAction(this);
 		backlightSwitch.postExecuteListener = new RestoreLastTrackAction(this);
-		menuIcon.clickCallback = new ShowPageHAction(this);
+		menuIcon.clickCallback = new OpenPlaylistPageAction(this);
 		instance.onResumeCallback = new PlaybackReadyListener(this);
 		mediaPanel.dragEndListener = new CenterLyricListener(this);
 		screenOffToggle.tickListener = new ResetProgressListener(this);

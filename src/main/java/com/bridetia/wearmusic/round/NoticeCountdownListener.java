@@ -1,11 +1,11 @@
 package com.bridetia.wearmusic.round;
 
-final class CountdownTickListener
-  implements ResetProgressListener
+final class NoticeCountdownListener
+  implements TickListener
 {
   private JihAPPActivity activity;
 
-  CountdownTickListener(JihAPPActivity activity)
+  NoticeCountdownListener(JihAPPActivity activity)
   {
     this.activity = activity;
   }
@@ -19,7 +19,7 @@ final class CountdownTickListener
     {
       JihAPPActivity host = this.activity;
       host.countdownSeconds = (-1 + host.countdownSeconds);
-      if (Prefs.getPrefIntOrZero("语言选择") == 1)
+      if (AppUtils.getPrefIntOrZero("语言选择") == 1)
         this.activity.dontShowAgain.setText("OK（ " + this.activity.countdownSeconds + " )");
       else
         this.activity.dontShowAgain.setText("不再提示（ " + this.activity.countdownSeconds + " )");
@@ -27,7 +27,7 @@ final class CountdownTickListener
     else
     {
       this.activity.timer.setDuration(0);
-      if (Prefs.getPrefIntOrZero("语言选择") == 1)
+      if (AppUtils.getPrefIntOrZero("语言选择") == 1)
         this.activity.dontShowAgain.setText("OK");
       else
         this.activity.dontShowAgain.setText("不再提示");

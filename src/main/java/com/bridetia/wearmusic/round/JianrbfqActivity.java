@@ -264,7 +264,7 @@ public class JianrbfqActivity extends BaseActivity {
 		//点击
 		menuButton.clickCallback = new OpenSecondScreenListener(this);
 		//再次进入
-		instance.onResumeCallback = new ResumeListener(this);
+		instance.onResumeCallback = new CompatResumeListener(this);
 		//自定义
 		powerTimer.tickListener = new ReturnToHomeListener(this);
 	}

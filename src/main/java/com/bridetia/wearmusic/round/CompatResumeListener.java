@@ -1,11 +1,11 @@
 package com.bridetia.wearmusic.round;
 
-final class ResumeListener
-  implements PlaybackReadyListener
+final class CompatResumeListener
+  implements ResumeListener
 {
   private JianrbfqActivity activity;
 
-  ResumeListener(JianrbfqActivity activity)
+  CompatResumeListener(JianrbfqActivity activity)
   {
     this.activity = activity;
   }

@@ -74,15 +74,15 @@ public final class AppUtils implements ParamListener {
         if (isPrepared == false && com.bridetia.wearmusic.round.AppUtils.mediaPlayer != null) {
             com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setLooping(true);
         }
-        // The channel is created and the activity attached before the controls are reset, shown
-        // and labelled. The countdown starts last.
+        // The channel is created and the activity attached before the notification is made
+        // persistent and labelled. It is shown last.
         activity.settings.createChannel("白噪音", "白噪音");
-        activity.settings.attach(BaizybfActivity.instance);
-        activity.settings.resetControls();
-        activity.settings.showControls();
+        activity.settings.setContentActivity(BaizybfActivity.instance);
+        activity.settings.disableAutoCancel();
+        activity.settings.makeOngoing();
         activity.settings.setTitle("白噪音");
-        activity.settings.setStatus("正在播放");
-        activity.settings.startCountdown();
+        activity.settings.setBody("正在播放");
+        activity.settings.show();
     }
 
     public static String formatCurrentTime(String pattern) {

@@ -30,6 +30,7 @@ public final class AudioPlayer extends BaseWidget2 {
      * One instance is reused for every source. setSource resets it instead of replacing it.
      */
     public MediaPlayer player = new MediaPlayer();
+    public final MediaPlayer mediaPlayer = player;
     private Timer timer = new Timer();
     private TimerTask timerTask;
     // 将歌曲的目前时间传入ui线程

@@ -10,7 +10,7 @@ final class BackgroundKeepAlive implements ClickCallback {
     @Override
     public final void onClick() {
         // Copies the switch's current checked state into the stored preference.
-        if(this.settingsActivity.keepAliveSwitch.isChecked()) {
+        if(this.settingsActivity.keepAliveSwitch.isChecked2()) {
             AppUtils.putPrefBoolean("后台保活", true);
             return;
         }

@@ -40,10 +40,10 @@ public class Baizyxz2Activity extends BaseActivity {
         // has been built.
         instance.paramListener = new LoadResourceCallback(this);
         this.helper.urlCallback = new DownloadUrlHandler(this);
-        this.ticker.progressListener = new ProgressListener(this);
-        this.ticker.doneListener = new DoneListener(this);
+        this.ticker.progressListener = new DownloadProgressListener(this);
+        this.ticker.doneListener = new DownloadDoneListener(this);
         this.ticker.pathListener = new DownloadResultListener(this);
-        this.layout.backCallback = new BackPressHandler(this);
+        this.layout.clickCallback = new BackPressHandler(this);
     }
 
     public Baizyxz2Activity() {
@@ -55,24 +55,24 @@ public class Baizyxz2Activity extends BaseActivity {
     @Override
     public final BaseWidget createContentView() {
         AbsoluteContainer page = new AbsoluteContainer(this);
-        page.setPadding(25);
+        page.setPaddingAll(25);
         page.setBackgroundColor("#000000");
-        page.setWidth(175);
-        page.setHeight(190);
+        page.setHeight(175);
+        page.setSize(190);
         layout = new LinearContainer(this);
         page.addChild(layout);
         layout.getLinearLayout().setId(0x00000001);
-        layout.setWidth(-1);
-        layout.applyDefaultStyle();
+        layout.setHeight(-1);
+        layout.setClickable(true);
         layout.setOrientation2(1);
         layout.setGravity(17);
-        layout.setHeight(-1);
+        layout.setSize(-1);
         downloadIcon = new ImageWidget(this);
         layout.addChild(downloadIcon);
         downloadIcon.getImageView().setId(0x00000002);
         downloadIcon.loadImage("download_48x48.png");
-        downloadIcon.setWidth(48);
         downloadIcon.setHeight(48);
+        downloadIcon.setSize(48);
         statusLabel = new TextWidget(this);
         layout.addChild(statusLabel);
         statusLabel.getTextView().setId(0x0000000b);
@@ -82,22 +82,22 @@ public class Baizyxz2Activity extends BaseActivity {
         statusLabel.setTypeface2("Regular.ttf");
         statusLabel.setTextSize2(18);
         statusLabel.setTextColor2("#FFFFFF");
-        statusLabel.setWidth(-1);
+        statusLabel.setHeight(-1);
         statusLabel.setGravity(17);
-        statusLabel.setHeight(-2);
+        statusLabel.setSize(-2);
         progressBar = new ProgressComponent(this);
         layout.addChild(progressBar);
         progressBar.getProgressBar().setId(0x0000000a);
-        progressBar.setWidth(-1);
+        progressBar.setHeight(-1);
         progressBar.setIndeterminate2(true);
-        progressBar.setHeight(-2);
+        progressBar.setSize(-2);
         // initData assigns three listeners on ticker, so this view must be built before initData
         // runs.
         ticker = new DownloadController(this);
         layout.addChild(ticker);
         ticker.getView().setId(0x00000007);
-        ticker.setWidth(-2);
         ticker.setHeight(-2);
+        ticker.setSize(-2);
         return page;
     }
 

@@ -417,5 +417,34 @@ public class BaseWidget extends BaseWidget2 {
 		}
 	}
 
+	public final void setGravity(int value) {
+		setGravity2(value);
+	}
+
+	public final void refresh() {
+		view.requestLayout();
+		view.invalidate();
+	}
+
+	public final void setMarginTop(int value) {
+		setOffsetLeft(value);
+	}
+
+	public final void setMarginBottom(int value) {
+		setOffsetRight(value);
+	}
+
+	public final void setMarginLeft(int value) {
+		setOffsetTop(value);
+	}
+
+	public final void setMarginRight(int value) {
+		setOffsetBottom(value);
+	}
+
+	public final void setHighlighted(boolean value) {
+		setLongClickable(value);
+	}
+
  
 }

@@ -90,12 +90,12 @@ public class BoflbActivity extends BaseActivity {
         }
 
         // With no playlist entries, the list and control bar are hidden, the loading GIF is shown
-        // and emptyView is shown.
+        // and emptyView starts the scan.
         if (this.playlistItems.isEmpty()) {
             this.songListView.setVisible(false);
             this.loadingView.setVisible(true);
             this.controlBar.setVisible(false);
-            this.emptyView.show();
+            this.emptyView.executeTask();
         }
     }
 
@@ -120,8 +120,8 @@ public class BoflbActivity extends BaseActivity {
      */
     @Override
     public final void initData() {
-        this.emptyView.scanTask = new MusicScanTask(this);
-        this.emptyView.loadTask = new LoadSongListTask(this);
+        this.emptyView.backgroundTask = new MusicScanTask(this);
+        this.emptyView.postExecuteListener = new LoadSongListTask(this);
         this.songAdapter.componentProvider = new SongItemFactory(this);
         this.songListView.itemClickListener = new ConfirmSelectSongListener(this);
         this.songListView.itemLongClickListener = new SongItemClickListener(this);
@@ -224,7 +224,7 @@ public class BoflbActivity extends BaseActivity {
         }
         // Setting the params on the view again is what applies the changed gravity.
         loadingWidget.view.setLayoutParams(loadingWidget.layoutParams);
-        this.loadingView.start();
+        this.loadingView.startAnimation();
         // The GIF is started first, then a hardware layer is requested for the animating view.
         this.loadingView.setHardwareLayer();
         this.loadingView.setSize(-1);

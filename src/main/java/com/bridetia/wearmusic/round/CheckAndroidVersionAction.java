@@ -12,7 +12,7 @@ final class CheckAndroidVersionAction implements ClickCallback {
     @Override
     public final void onClick() {
         // SDK_INT above 29 means Android 11 (API 30) or newer. Those systems get an alert, and
-        // firstPage is never opened.
+        // baizyxzPage is never opened.
         if(Build.VERSION.SDK_INT > 29) {
             if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
                 this.versionActivity.showAlert("This feature is not supported on systems above Android11 for the time being");
@@ -21,6 +21,6 @@ final class CheckAndroidVersionAction implements ClickCallback {
             this.versionActivity.showAlert("Android11及更新系统暂不支持此功能");
             return;
         }
-        this.versionActivity.openActivity(this.versionActivity.firstPage);
+        this.versionActivity.openActivity(this.versionActivity.baizyxzPage);
     }
 }

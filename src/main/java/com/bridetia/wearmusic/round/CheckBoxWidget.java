@@ -36,6 +36,10 @@ public final class CheckBoxWidget extends ButtonWidget {
 		checkBox.setChecked(value); 
 	}
 	
+	public final void setChecked(boolean value){
+		setChecked3(value);
+	}
+	
 	public final boolean isChecked2(){ 
 		CheckBox checkBox=(CheckBox) getButton();
 		return checkBox.isChecked(); 

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 /**
- * Called each time a RadioWidget changes to checked.
+ * Called each time a RadioWidget or SwitchWidget changes to checked.
  */
 public interface CheckedCallback {
 	

@@ -10,6 +10,6 @@ final class ClockUpdateSettings implements TickListener {
     @Override
     public final void onTick() {
         // Each tick rewrites the clock label as hours and minutes.
-        this.radioActivity.clockText.setText(AppUtils.formatCurrentTime("HH:mm"));
+        this.radioActivity.cockText.setText(AppUtils.formatCurrentTime("HH:mm"));
     }
 }

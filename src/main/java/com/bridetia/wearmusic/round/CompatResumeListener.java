@@ -23,7 +23,7 @@ final class CompatResumeListener
       // playlist index.
       AppUtils.putPrefBoolean("是否选歌", false);
       this.activity.retryCount = AppUtils.getPrefInt("歌曲序号");
-      this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
+      this.activity.playerEngine.setSource(this.activity.playlist.get(this.activity.retryCount), true);
       // The .lrc file sits beside the track with the extension replaced. For example, a.mp3 pairs
       // with a.lrc.
       if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
@@ -40,11 +40,11 @@ final class CompatResumeListener
       this.activity.updateMediaInfo();
       if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
-        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/BrideTia/launcher/");
+        AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
       }
-      // Set to the pause icon, as the track-change listeners do after prepare(..., true).
-      this.activity.playButton.setIcon("ic_pause.png");
+      // Set to the pause icon, as the track-change listeners do after setSource(..., true).
+      this.activity.playButton.loadImage("ic_pause.png");
     }
     this.activity.validateScanPath();
     if (AppUtils.getPrefBoolean("重启窗口", false))
@@ -55,8 +55,8 @@ final class CompatResumeListener
     }
     // 10000 when 强力进程保护 is on; 0 leaves powerTimer stopped.
     if (AppUtils.getPrefBoolean("强力进程保护", false))
-      this.activity.powerTimer.setDuration(10000);
+      this.activity.powerTimer.setInterval(10000);
     else
-      this.activity.powerTimer.setDuration(0);
+      this.activity.powerTimer.setInterval(0);
   }
 }

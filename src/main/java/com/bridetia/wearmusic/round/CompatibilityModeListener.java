@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class CompatibilityModeListener
-  implements ResetProgressListener
+  implements TickListener
 {
   private JianrjddhkActivity activity;
 
@@ -15,7 +15,7 @@ final class CompatibilityModeListener
   {
     // The timer is stopped first so the choice runs once. 1 turns 兼容模式 on and hides the overlay,
     // and 2 turns it off. Other values do nothing and keep the screen open.
-    this.activity.timer.setDuration(0);
+    this.activity.timer.setInterval(0);
     if (this.activity.pendingCount == 1)
     {
       AppUtils.putPrefBoolean("兼容模式", true);

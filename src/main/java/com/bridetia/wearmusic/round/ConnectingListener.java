@@ -11,10 +11,10 @@ final class ConnectingListener implements BufferingListener {
     public final void onBuffering() {
         // While buffering, the loading view replaces the content. The notification is cancelled
         // and shown again with the connecting text.
-        this.playerActivity.loadingView.setVisible(true);
-        this.playerActivity.contentLayout.setVisible(false);
+        this.playerActivity.gifLayout.setVisible(true);
+        this.playerActivity.LinearLayout1.setVisible(false);
         this.playerActivity.playbackHelper.cancel();
-        this.playerActivity.playbackHelper.setContent("连接中");
+        this.playerActivity.playbackHelper.setBody("连接中");
         this.playerActivity.playbackHelper.show();
     }
 }

@@ -19,7 +19,7 @@ final class CountdownTick implements TickListener {
         }
         // Fires when both reach zero, for example when 1 and 0 tick to 0 and 0.
         if(this.playerActivity.elapsedMinutes == 0 && this.playerActivity.timerMinutes == 0) {
-            this.playerActivity.onTimerFinished();
+            this.playerActivity.exitApp();
         }
     }
 }

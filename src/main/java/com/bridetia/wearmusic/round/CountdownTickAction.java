@@ -20,7 +20,7 @@ final class CountdownTickAction implements TickListener {
 
       // Fires only when both values reach 0 after this tick's step.
       if (this.activity.timerElapsed == 0 && this.activity.timerDuration == 0) {
-         this.activity.onTimerFinished();
+         this.activity.exitApp();
       }
    }
 }

@@ -14,7 +14,7 @@ final class CountdownTickListener  implements TickListener {
             activity.timerDuration--;
         }
         if(activity.timerElapsed==0&&activity.timerDuration==0){
-            activity.onTimerFinished();
+            activity.exitApp();
         }
     }
 

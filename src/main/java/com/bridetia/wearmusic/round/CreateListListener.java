@@ -12,8 +12,8 @@ final class CreateListListener implements  ClickCallback {
     @Override
     public void onClick() {
         // Only one list with this fixed name can exist. A second tap only shows a message.
-        if (!AppUtils.fileExists("/sdcard/WearMusic/music/新建歌单/")){
-            AppUtils.createFile("/sdcard/WearMusic/music/新建歌单/");
+        if (!AppUtils.fileExists("/sdcard/BrideTia/music/新建歌单/")){
+            AppUtils.createFile("/sdcard/BrideTia/music/新建歌单/");
             if (AppUtils.getPrefIntOrZero("语言选择")==1){
                 activity.showToast("The list was created successfully, please re-enter the list");
             }else{

@@ -11,8 +11,8 @@ final class CreatePlaylistAction implements ClickCallback {
     public final void onClick() {
         // Creates the fixed playlist folder only if it is absent. The page then closes, so the
         // list is read again when the user re-enters it.
-        if(!AppUtils.fileExists("/sdcard/ExampleDev/music/新建歌单/")) {
-            AppUtils.createFile("/sdcard/ExampleDev/music/新建歌单/");
+        if(!AppUtils.fileExists("/sdcard/BrideTia/music/新建歌单/")) {
+            AppUtils.createFile("/sdcard/BrideTia/music/新建歌单/");
             if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
                 this.createPlaylistActivity.showToast("The list was created successfully, please re-enter the list");
             }

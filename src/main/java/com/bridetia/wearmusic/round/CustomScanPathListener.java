@@ -13,7 +13,7 @@ final class CustomScanPathListener implements DestroyListener{
 	
 	@Override
 	public final void onDestroy() {
-		if (activity.scanCustomRadio.getView().isChecked()) {
+		if (activity.scanCustomRadio.getRadioButton().isChecked()) {
 			// A path that is not an existing folder falls back to mode 0 in both languages.
 			if (!AppUtils.isFolder(activity.customPathInput.getText2())) {
 				if (AppUtils.getPrefIntOrZero("语言选择") == 1) {

@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
 /**
- * DownloadDataForwarder calls this on success, passing only the file name.
+ * DownloadDataForwarder calls this on success, passing the downloaded body as UTF-8 text.
  */
 public interface DataListener {
 
-	void onData(String fileName);
+	void onData(String text);
 
 }

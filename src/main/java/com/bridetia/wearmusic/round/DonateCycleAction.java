@@ -9,41 +9,41 @@ final class DonateCycleAction implements ClickCallback {
 
     @Override
     public final void onClick() {
-        // pageIndex cycles 0 → 1 → 2 → 0. Each step sets the label and QR image for the next
+        // type cycles 0 → 1 → 2 → 0. Each step sets the label and QR image for the next
         // method. Any value outside 0 to 2 leaves everything unchanged.
-        if(this.donateActivity.pageIndex == 0) {
-            this.donateActivity.pageIndex = 1;
+        if(this.donateActivity.type == 0) {
+            this.donateActivity.type = 1;
             if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
                 this.donateActivity.qqPayText.setText("AliPay");
             }
             else {
                 this.donateActivity.qqPayText.setText("使用【支付宝】");
             }
-            this.donateActivity.qrImage.setImageAsset("Qr_AliPay.jpg");
+            this.donateActivity.qrImage.loadImage("Qr_AliPay.jpg");
             // This return is needed. Without it, the next check would match the index just set and
             // advance a second time.
             return;
         }
-        if(this.donateActivity.pageIndex == 1) {
-            this.donateActivity.pageIndex = 2;
+        if(this.donateActivity.type == 1) {
+            this.donateActivity.type = 2;
             if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
                 this.donateActivity.qqPayText.setText("Wechat Pay");
             }
             else {
                 this.donateActivity.qqPayText.setText("使用【微信支付】");
             }
-            this.donateActivity.qrImage.setImageAsset("Qr_WechatPay.png");
+            this.donateActivity.qrImage.loadImage("Qr_WechatPay.png");
             return;
         }
-        if(this.donateActivity.pageIndex == 2) {
-            this.donateActivity.pageIndex = 0;
+        if(this.donateActivity.type == 2) {
+            this.donateActivity.type = 0;
             if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
                 this.donateActivity.qqPayText.setText("QQ Pay");
             }
             else {
                 this.donateActivity.qqPayText.setText("使用【QQ钱包】");
             }
-            this.donateActivity.qrImage.setImageAsset("Qr_QQPay.jpg");
+            this.donateActivity.qrImage.loadImage("Qr_QQPay.jpg");
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 /**
- * Sends failure to stopListener and success to dataListener with the file name; progress and the
- * downloaded bytes are ignored.
+ * Sends failure to stopListener and success to dataListener with the downloaded bytes as UTF-8
+ * text; progress is ignored.
  */
 final class DownloadDataForwarder implements DownloadCallback {
 	private DownloadController controller;
@@ -26,7 +26,7 @@ final class DownloadDataForwarder implements DownloadCallback {
 	@Override
 	public final void onSuccess(String fileName, byte[] fileData) {
 		if (controller.dataListener != null) {
-			controller.dataListener.onData(fileName);
+			controller.dataListener.onData(new String(fileData, java.nio.charset.StandardCharsets.UTF_8));
 		}
 	}
 	

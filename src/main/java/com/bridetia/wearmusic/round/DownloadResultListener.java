@@ -13,7 +13,7 @@ final class DownloadResultListener implements PathListener {
 		activity.loaded = true;
 		activity.downloadIcon.loadImage("close_circle_512x512.png");
 		AppUtils.deleteFile("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/" + AppUtils.getPrefStringOrEmpty("白噪音路径"));
-		Baizyxz2Activity.instance.setChecked2(false);
+		Baizyxz2Activity.instance.setKeepScreenOn(false);
 		activity.progressBar.setVisible(false);
 		// Language 1 selects the English message; any other value, including the default 0,
 		// selects Chinese.

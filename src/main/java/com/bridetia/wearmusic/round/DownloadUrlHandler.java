@@ -13,9 +13,9 @@ final class DownloadUrlHandler implements UrlCallback {
         int lang = AppUtils.getPrefIntOrZero("语言选择");
         // A value of 1 selects the English status text. Every other value shows the default text.
         if (lang == 1) {
-            activity.statusLabel.setTitle("Loading(0%)");
+            activity.statusLabel.setText2("Loading(0%)");
         } else {
-            activity.statusLabel.setTitle("即将开始下载");
+            activity.statusLabel.setText2("即将开始下载");
         }
 
         String focusFolder = AppUtils.getPrefStringOrEmpty("白噪音路径");

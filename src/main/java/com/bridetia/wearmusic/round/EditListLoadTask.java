@@ -19,7 +19,7 @@ final class EditListLoadTask implements PostExecuteListener {
 				for (int i = 0; i < activity.selectedSongs.size(); i++){
 					// Keep the text after the last slash. For /a/b/list, 9 - 4 - 1 = 4 gives list.
 					// A trailing slash gives an empty name.
-					activity.allSongs.add(PathUtils.right(activity.selectedSongs.getItem(i), activity.selectedSongs.getItem(i).length() - PathUtils.lastIndexOfFrom(activity.selectedSongs.getItem(i), "/", activity.selectedSongs.getItem(i).length()) - 1));
+					activity.allSongs.add(PathUtils.right(activity.selectedSongs.getString(i), activity.selectedSongs.getString(i).length() - PathUtils.lastIndexOfFrom(activity.selectedSongs.getString(i), "/", activity.selectedSongs.getString(i).length()) - 1));
 				};
 			};
 			activity.songAdapter.notifyDataSetChanged();

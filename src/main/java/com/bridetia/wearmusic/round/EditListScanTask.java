@@ -9,8 +9,8 @@ final class EditListScanTask implements BackgroundTask {
     }
 	@Override
 	public Object compute(){
-		// Scans only WearMusic/music under external storage.
-		activity.addSongs(StorageConstants.externalPath + "/WearMusic/music/");
+		// Scans only BrideTia/music under external storage.
+		activity.addSongs(StorageConstants.externalPath + "/BrideTia/music/");
 		return null;
 	};
 }

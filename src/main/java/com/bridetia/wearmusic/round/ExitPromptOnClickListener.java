@@ -14,7 +14,7 @@ class ExitPromptOnClickListener implements ClickCallback {
 		// finishes.
 		if (AppUtils.getPrefBoolean("后台提示", true) == true) {
 			AppUtils.putPrefBoolean("后台提示", false);
-			activity.showPage(activity.houtbftsPage);
+			activity.openActivity(activity.houtbftsPage);
 		}
 		activity.finish();
 	}

@@ -20,7 +20,7 @@ final class FeedbackCallback implements ParamListener {
             else {
                 this.feedbackActivity.tipText.setText("在手机上继续");
             }
-            this.feedbackActivity.qrImage.setImageAsset("Qr_Feedback.jpg");
+            this.feedbackActivity.qrImage.loadImage("Qr_Feedback.jpg");
             return;
         }
         if(AppUtils.toInt(s) == 2) {
@@ -30,7 +30,7 @@ final class FeedbackCallback implements ParamListener {
             else {
                 this.feedbackActivity.tipText.setText("在手机上继续");
             }
-            this.feedbackActivity.qrImage.setImageAsset("Qr_Website.jpg");
+            this.feedbackActivity.qrImage.loadImage("Qr_Website.jpg");
             return;
         }
         // For 3, the English tip matches cases 1 and 2, but the Chinese tip differs.
@@ -41,7 +41,7 @@ final class FeedbackCallback implements ParamListener {
             else {
                 this.feedbackActivity.tipText.setText("前往酷安详情页检查更新");
             }
-            this.feedbackActivity.qrImage.setImageAsset("Qr_Update.jpg");
+            this.feedbackActivity.qrImage.loadImage("Qr_Update.jpg");
         }
     }
 }

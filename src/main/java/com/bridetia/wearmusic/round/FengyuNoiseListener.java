@@ -12,8 +12,8 @@ final class FengyuNoiseListener implements LongClickCallback {
 	public final void onLongClick() {
 		// Opens settingsActivity with the full path only when the file exists. Otherwise the long
 		// press does nothing.
-		if (AppUtils.fileExists("/sdcard/Android/data/com.acme.wearmusic/whitenoise/fengyu.hmp3")) {
-			activity.openActivityWithParam(activity.settingsActivity,"/sdcard/Android/data/com.acme.wearmusic/whitenoise/fengyu.hmp3");
+		if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/fengyu.hmp3")) {
+			activity.openActivityWithParam(activity.settingsActivity,"/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/fengyu.hmp3");
 		}
 	}
 }

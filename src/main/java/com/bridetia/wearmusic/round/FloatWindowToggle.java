@@ -24,7 +24,7 @@ final class FloatWindowToggle implements ClickCallback {
             this.settingsActivity.floatBallSwitch.setChecked(false);
             return;
         }
-        if(this.settingsActivity.floatBallSwitch.isChecked()) {
+        if(this.settingsActivity.floatBallSwitch.isChecked2()) {
             AppUtils.putPrefBoolean("展示悬浮窗", true);
             return;
         }

@@ -141,7 +141,7 @@ public class GedxzqActivity extends BaseActivity
 		listView.getListView().setId(5);
 		listView.setDividerColor("#000000");
 		listView.setHeight(-1);
-		listView.setScrollEnabled(false);
+		listView.setRippleEnabled(false);
 		listView.setSize(-1);
 
 		songListView=new AsyncRunner(this);
@@ -174,7 +174,7 @@ public class GedxzqActivity extends BaseActivity
 
 			// This runs before executeTask, so the folder exists by the time the background task
 			// starts.
-			AppUtils.createFile(StorageConstants.externalPath + "/DemoMaker/music/");
+			AppUtils.createFile(StorageConstants.externalPath + "/BrideTia/music/");
 			songListView.executeTask();
 		}
 	}

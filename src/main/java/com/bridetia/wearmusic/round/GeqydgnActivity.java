@@ -112,7 +112,7 @@ public class GeqydgnActivity extends BaseActivity
 		listView.getListView().setId(5);
 		listView.setDividerColor("#000000");
 		listView.setHeight(-1);
-		listView.setScrollEnabled(false);
+		listView.setRippleEnabled(false);
 		listView.setSize(-1);
 
 		folderList=new AsyncRunner(this);
@@ -143,7 +143,7 @@ public class GeqydgnActivity extends BaseActivity
 			loadingView.setVisible(true);
 
 			// This runs before executeTask, so the folder exists when the background task begins.
-			AppUtils.createFile(StorageConstants.externalPath + "/DemoMaker/music/");
+			AppUtils.createFile(StorageConstants.externalPath + "/BrideTia/music/");
 			folderList.executeTask();
 		}
 	}

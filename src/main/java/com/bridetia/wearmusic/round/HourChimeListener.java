@@ -3,7 +3,7 @@ package com.bridetia.wearmusic.round;
 import java.util.GregorianCalendar;
 
 final class HourChimeListener
-  implements ResetProgressListener
+  implements TickListener
 {
   private JianrbfqActivity activity;
 
@@ -27,7 +27,7 @@ final class HourChimeListener
       if (AppUtils.getPrefBoolean("整点报时", false))
         AppUtils.playAudioFile(JianrbfqActivity.instance, "Moment.ogg");
       if (AppUtils.getPrefBoolean("整点震动", false))
-        this.activity.extraPanel.vibrate();
+        this.activity.ecgView.vibrate();
     }
     else if (AppUtils.getCalendarMinute(new GregorianCalendar()) == 1)
     {

@@ -17,12 +17,12 @@ final class ImageLoadListener implements DownloadCallback {
 	}
 
 	@Override
-	public final void onError(String path) {
+	public final void onFailure(String path) {
 
 	}
 
 	@Override
-	public final void onLoaded(String path, byte[] bytes) {
+	public final void onSuccess(String path, byte[] bytes) {
 		owner.setImageBytes(bytes);
 	}
 

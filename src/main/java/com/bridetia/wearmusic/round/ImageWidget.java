@@ -84,6 +84,11 @@ public final class ImageWidget extends BaseWidget {
 		imageView.setAdjustViewBounds(true);
 	}
 	
+	public final void setFitCenter(){
+		ImageView imageView=(ImageView) createView();
+		imageView.setScaleType((ImageView.ScaleType) scaleTypes.get(3));
+	}
+	
 	public final ImageView getImageView(){
 		ImageView imageView=(ImageView) createView();
 		return imageView;

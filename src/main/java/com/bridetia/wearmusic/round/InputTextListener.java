@@ -9,7 +9,7 @@ final class InputTextListener implements ParamListener {
     }
 	@Override
 	public void onParam(String result){
-		// The received text becomes the QR content unchanged.
-		activity.qrImageView.setContent(result);
+		// The received text is the asset name of the image to show.
+		activity.qrImageView.loadImage(result);
 	};
 }

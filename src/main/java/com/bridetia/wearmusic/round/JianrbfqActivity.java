@@ -15,7 +15,7 @@ public class JianrbfqActivity extends BaseActivity {
 	public BaseActivity fourthScreen = new HoutbftsActivity();
 	public BaseActivity fifthScreen;
 	public int scanCount;
-	public int currentIndex;
+	public int retryCount;
 	public int timerDuration;
 	public int timerElapsed;
 	public RepeatTimer timingSwitch;
@@ -46,7 +46,7 @@ public class JianrbfqActivity extends BaseActivity {
 	 * Built when the field is initialized, so it already exists when initViews creates the channel
 	 * and shows the notification.
 	 */
-	private NotificationHelper mediaController = new NotificationHelper();
+	public NotificationHelper mediaController = new NotificationHelper();
 
 
 	private LinearContainer contentLayout;
@@ -101,7 +101,7 @@ public class JianrbfqActivity extends BaseActivity {
 		// Scan modes 1 and 2 make sure their fixed music folder exists. Mode 0, which is also the
 		// value when unset, and custom mode 3, checked by validateScanPath, create nothing here.
 		if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 1) {
-			AppUtils.createFile("/sdcard/Lumora/music");
+			AppUtils.createFile("/sdcard/BrideTia/music");
 		}
 		else if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 2) {
 			AppUtils.createFile("/sdcard/Music");
@@ -157,10 +157,10 @@ public class JianrbfqActivity extends BaseActivity {
 		}
 		// Relies on the visibility chosen just above, so a hidden bar keeps its progress.
 		if (volumeBar.isVisible()) {
-			volumeBar.resetProgress();
+			volumeBar.setProgress2(0);
 		}
-		if (AppUtils.fileExists("/sdcard/Lumora/music/.nomeida")) {
-			AppUtils.deleteFile("/sdcard/Lumora/music/.nomeida");
+		if (AppUtils.fileExists("/sdcard/BrideTia/music/.nomeida")) {
+			AppUtils.deleteFile("/sdcard/BrideTia/music/.nomeida");
 		}
 		progressView.setPlayer(playerEngine);
 		progressView.applyCurrentColor();
@@ -336,15 +336,15 @@ public class JianrbfqActivity extends BaseActivity {
 		clockLabel.setTextColor2("#FFFFFF");
 		clockLabel.setHeight(-2);
 		clockLabel.setOffsetTop(2);
-		clockLabel.setOrientation2(1);
-		clockLabel.setCompact();
+		clockLabel.setMaxLines2(1);
+		clockLabel.enableMarquee();
 		clockLabel.setGravity2(17);
 		clockLabel.setSize(-1);
 //子内容填充
 		loadingImage = new GifViewWrapper(this);
 		contentLayout.addChild(loadingImage);
 		loadingImage.getView().setId(44);
-		loadingImage.setGif("Loading.gif");
+		loadingImage.loadGif("Loading.gif");
 		// Starts hidden but already animating, so showing it only needs setVisible(true).
 		loadingImage.setVisible(false);
 		loadingImage.setHeight(-1);
@@ -356,17 +356,17 @@ public class JianrbfqActivity extends BaseActivity {
 		contentLayout.addChild(controlLayout);
 		controlLayout.getLinearLayout().setId(6);
 		controlLayout.setHeight(-1);
-		controlLayout.setFillParent();
+		controlLayout.setTouchListener();
 		controlLayout.setOrientation2(1);
 		controlLayout.setSize(-1);
 //子内容填充
 		progressView = new LrcPanel(this);
 		controlLayout.addChild(progressView);
 		progressView.getLyricView().setId(45);
-		progressView.setTextSize(10);
+		progressView.setOffsetRight(10);
 		progressView.setVisible(false);
 		progressView.setHeight(-1);
-		progressView.setMarginTop(15);
+		progressView.setWeight(15);
 		progressView.setSize(-1);
 //子内容填充
 		playbackRow = new LinearContainer(this);
@@ -383,7 +383,7 @@ public class JianrbfqActivity extends BaseActivity {
 		playbackRow.addChild(titleCard);
 		titleCard.getLinearLayout().setId(11);
 		titleCard.setOffsetRight(5);
-		titleCard.setBackgroundColor("#222222");
+		titleCard.setRoundedColor("#222222");
 		titleCard.setHeight(-1);
 		titleCard.setOrientation2(1);
 		titleCard.setRoundedCorners();
@@ -399,7 +399,7 @@ public class JianrbfqActivity extends BaseActivity {
 		titleLabel.setTextColor2("#FFFFFF");
 		titleLabel.setHeight(-1);
 		titleLabel.setOneLine();
-		titleLabel.setOrientation2(1);
+		titleLabel.setMaxLines2(1);
 		titleLabel.setEllipsizeEnd();
 		titleLabel.setGravity2(17);
 		titleLabel.setSize(-2);
@@ -414,7 +414,7 @@ public class JianrbfqActivity extends BaseActivity {
 		artistLabel.setTextColor2("#FFFFFF");
 		artistLabel.setHeight(-1);
 		artistLabel.setOneLine();
-		artistLabel.setOrientation2(1);
+		artistLabel.setMaxLines2(1);
 		artistLabel.setEllipsizeEnd();
 		artistLabel.setGravity2(17);
 		artistLabel.setSize(-2);
@@ -434,7 +434,7 @@ public class JianrbfqActivity extends BaseActivity {
 		prevButton.loadImage("ic_last.png");
 		prevButton.setHeight(40);
 		prevButton.setClickable(true);
-		prevButton.setFillParent();
+		prevButton.setTouchListener();
 		prevButton.setSize(40);
 //子内容填充
 		playButton = new ImageWidget(this);
@@ -512,7 +512,7 @@ public class JianrbfqActivity extends BaseActivity {
 		lyricsLabel.setOffsetTop(10);
 		lyricsLabel.setClickable(true);
 		lyricsLabel.setOneLine();
-		lyricsLabel.setOrientation2(1);
+		lyricsLabel.setMaxLines2(1);
 		lyricsLabel.setGravity2(17);
 		lyricsLabel.setSize(27);
 //子内容填充
@@ -571,9 +571,9 @@ public class JianrbfqActivity extends BaseActivity {
 
 	//更新通知中的歌曲信息
 	public final void updateMediaInfo(){
-		// Starts from the existing notification and copies whatever the title and artist labels
+		// Cancels and reposts the notification with whatever the title and artist labels
 		// show right now. Call it after those labels have been updated.
-		mediaController.prepareUpdate();
+		mediaController.cancel();
 		//设置通知标题
 		mediaController.setTitle(titleLabel.getText2());
 		//设置通知文本

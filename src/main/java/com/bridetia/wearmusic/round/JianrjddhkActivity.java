@@ -57,7 +57,7 @@ public class JianrjddhkActivity extends BaseActivity {
 		loadingImage = new GifViewWrapper(this);
 		rootLayout.addChild(loadingImage);
 		loadingImage.getView().setId(4);
-		loadingImage.setGif("Loading.gif");
+		loadingImage.loadGif("Loading.gif");
 		loadingImage.setHeight(-1);
 		loadingImage.startAnimation();
 		loadingImage.setHardwareLayer();

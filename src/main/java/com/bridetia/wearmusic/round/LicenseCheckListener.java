@@ -14,7 +14,7 @@ final class LicenseCheckListener implements StopListener{
 	@Override
 	public final void onStop() {
 		// Any value other than "1" closes this page and opens the missing-permission page.
-		if (activity.mediaHolder.getValue(AppUtils.onParam(MainActivity.instance)).compareTo("1") != 0) {
+		if (activity.mediaHolder.getValue(AppUtils.getAndroidId(MainActivity.instance)).compareTo("1") != 0) {
 			activity.finish();
 			activity.openActivity(activity.missingPermissionPage);
 		}

@@ -14,9 +14,9 @@ final class LicenseResultHandler implements DataListener{
 	@Override
 	public final void onData(String data) {
 		// The result must be stored before the check below reads it back from mediaHolder.
-		activity.mediaHolder.handleResult(data);
+		activity.mediaHolder.load(data);
 		// Any value other than "1" closes this page and opens the missing-permission page.
-		if (activity.mediaHolder.getValue(AppUtils.onParam(MainActivity.instance)).compareTo("1") != 0) {
+		if (activity.mediaHolder.getValue(AppUtils.getAndroidId(MainActivity.instance)).compareTo("1") != 0) {
 			activity.finish();
 			activity.openActivity(activity.missingPermissionPage);
 		}else {

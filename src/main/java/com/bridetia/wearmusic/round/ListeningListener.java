@@ -11,10 +11,10 @@ final class ListeningListener implements PreparedListener {
     public final void onPrepared() {
         // Once prepared, the content replaces the loading view. The notification is cancelled and
         // shown again with the listening text.
-        this.playerActivity.loadingView.setVisible(false);
-        this.playerActivity.contentLayout.setVisible(true);
+        this.playerActivity.gifLayout.setVisible(false);
+        this.playerActivity.LinearLayout1.setVisible(true);
         this.playerActivity.playbackHelper.cancel();
-        this.playerActivity.playbackHelper.setContent("正在收听");
+        this.playerActivity.playbackHelper.setBody("正在收听");
         this.playerActivity.playbackHelper.show();
     }
 }

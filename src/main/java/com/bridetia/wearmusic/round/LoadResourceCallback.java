@@ -27,6 +27,6 @@ final class LoadResourceCallback implements ParamListener {
       }
 
       presenter.httpClient.dataListener = new DownloadPageParser(presenter);
-      this.activity.progressBar.setActive(true);
+      this.activity.progressBar.setIndeterminate2(true);
    }
 }

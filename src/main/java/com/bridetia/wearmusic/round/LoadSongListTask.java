@@ -16,7 +16,7 @@ final class LoadSongListTask implements PostExecuteListener {
 		// duplicate rows.
 		if (activity.songListView.getItemCount() == 0){
 			for(int i = 0; i < activity.playlistItems.size(); i++){
-				activity.songData.add(activity.playlistItems.getItem(i));
+				activity.songData.add(activity.playlistItems.getString(i));
 			};
 		};
 		// Refresh even when nothing was copied, then move focus into the list.

@@ -113,7 +113,11 @@ public final class LrcPanel extends BaseWidget {
         // The same file URL is stored as the flag and handed to the task.
         String url = "file://" + path;
         lrcView.setFlag(url);
-        new LyricLoadTask(lrcView, url).execute(path, null);
+        new LyricLoadTask(lrcView, url).execute(new String[]{path, null});
+    }
+
+    public final void setLyrics(String path) {
+        loadLyric(path);
     }
 
     @Override

@@ -28,8 +28,8 @@ final class LyricLoadTask extends AsyncTask {
         final List list = (List) object;
         // 显示歌词
         if (lyricView.getFlag() == tag) {
-            LrcView.access$1900(lyricView, list);
-            LrcView.access$2200(lyricView);
+            lyricView.onLrcLoaded(list);
+            lyricView.setFlag(null);
         }
     }
 }

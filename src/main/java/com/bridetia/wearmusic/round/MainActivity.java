@@ -208,13 +208,13 @@ public class MainActivity extends BaseActivity {
         page.setSize(-1);
         this.rootBox = new LinearContainer(this);
         page.addChild(this.rootBox);
-        this.rootBox.getLayout().setId(1);
+        this.rootBox.getLinearLayout().setId(1);
         this.rootBox.setHeight(-1);
         this.rootBox.setOrientation2(1);
         this.rootBox.setSize(-1);
         this.headerBox = new LinearContainer(this);
         this.rootBox.addChild(this.headerBox);
-        this.headerBox.getLayout().setId(2);
+        this.headerBox.getLinearLayout().setId(2);
         this.headerBox.setPaddingRight(13);
         this.headerBox.setHeight(-1);
         this.headerBox.setPaddingLeft(13);
@@ -254,13 +254,13 @@ public class MainActivity extends BaseActivity {
         this.timeText.setSize(-2);
         this.bodyScroll = new ScrollContainer(this);
         this.rootBox.addChild(this.bodyScroll);
-        this.bodyScroll.getScroll().setId(5);
+        this.bodyScroll.getScrollView().setId(5);
         this.bodyScroll.setHeight(-1);
         this.bodyScroll.setOffsetTop(0);
         this.bodyScroll.setSize(-1);
         this.menuContainer = new LinearContainer(this);
         this.bodyScroll.addChild(this.menuContainer);
-        this.menuContainer.getLayout().setId(6);
+        this.menuContainer.getLinearLayout().setId(6);
         this.menuContainer.setHeight(-1);
         this.menuContainer.setOrientation2(1);
         this.menuContainer.setSize(-1);
@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity {
         // field rather than by id.
         this.musicItemBox = new LinearContainer(this);
         this.menuContainer.addChild(this.musicItemBox);
-        this.musicItemBox.getLayout().setId(8);
+        this.musicItemBox.getLinearLayout().setId(8);
         this.musicItemBox.setRoundedColor("#222222");
         this.musicItemBox.setHeight(-1);
         this.musicItemBox.setClickable(true);
@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity {
         this.musicLabel.setTextColor2("#FFFFFF");
         this.musicLabel.setHeight(-1);
         this.musicLabel.setOneLine();
-        this.musicLabel.setOrientation2Unused(1);
+        this.musicLabel.setMaxLines2(1);
         this.musicLabel.setMinLinesOne();
         this.musicLabel.setEllipsizeEnd();
         this.musicLabel.setGravity2(16);
@@ -304,7 +304,7 @@ public class MainActivity extends BaseActivity {
         // This entry and the ones after it get a left offset of 5, unlike the first entry.
         this.appsItemBox = new LinearContainer(this);
         this.menuContainer.addChild(this.appsItemBox);
-        this.appsItemBox.getLayout().setId(8);
+        this.appsItemBox.getLinearLayout().setId(8);
         this.appsItemBox.setOffsetLeft(5);
         this.appsItemBox.setRoundedColor("#222222");
         this.appsItemBox.setHeight(-1);
@@ -332,14 +332,14 @@ public class MainActivity extends BaseActivity {
         this.appsLabel.setTextColor2("#FFFFFF");
         this.appsLabel.setHeight(-1);
         this.appsLabel.setOneLine();
-        this.appsLabel.setOrientation2Unused(1);
+        this.appsLabel.setMaxLines2(1);
         this.appsLabel.setMinLinesOne();
         this.appsLabel.setEllipsizeEnd();
         this.appsLabel.setGravity2(16);
         this.appsLabel.setSize(-2);
         this.helpItemBox = new LinearContainer(this);
         this.menuContainer.addChild(this.helpItemBox);
-        this.helpItemBox.getLayout().setId(8);
+        this.helpItemBox.getLinearLayout().setId(8);
         this.helpItemBox.setOffsetLeft(5);
         this.helpItemBox.setRoundedColor("#222222");
         this.helpItemBox.setHeight(-1);
@@ -367,14 +367,14 @@ public class MainActivity extends BaseActivity {
         this.helpLabel.setTextColor2("#FFFFFF");
         this.helpLabel.setHeight(-1);
         this.helpLabel.setOneLine();
-        this.helpLabel.setOrientation2Unused(1);
+        this.helpLabel.setMaxLines2(1);
         this.helpLabel.setMinLinesOne();
         this.helpLabel.setEllipsizeEnd();
         this.helpLabel.setGravity2(16);
         this.helpLabel.setSize(-2);
         this.settingsItemBox = new LinearContainer(this);
         this.menuContainer.addChild(this.settingsItemBox);
-        this.settingsItemBox.getLayout().setId(8);
+        this.settingsItemBox.getLinearLayout().setId(8);
         this.settingsItemBox.setOffsetLeft(5);
         this.settingsItemBox.setRoundedColor("#222222");
         this.settingsItemBox.setHeight(-1);
@@ -402,7 +402,7 @@ public class MainActivity extends BaseActivity {
         this.settingsLabel.setTextColor2("#FFFFFF");
         this.settingsLabel.setHeight(-1);
         this.settingsLabel.setOneLine();
-        this.settingsLabel.setOrientation2Unused(1);
+        this.settingsLabel.setMaxLines2(1);
         this.settingsLabel.setMinLinesOne();
         this.settingsLabel.setEllipsizeEnd();
         this.settingsLabel.setGravity2(16);
@@ -410,7 +410,7 @@ public class MainActivity extends BaseActivity {
         // The last entry also gets a right offset of 23.
         this.aboutItemBox = new LinearContainer(this);
         this.menuContainer.addChild(this.aboutItemBox);
-        this.aboutItemBox.getLayout().setId(8);
+        this.aboutItemBox.getLinearLayout().setId(8);
         this.aboutItemBox.setOffsetLeft(5);
         this.aboutItemBox.setOffsetRight(23);
         this.aboutItemBox.setRoundedColor("#222222");
@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity {
         this.aboutLabel.setTextColor2("#FFFFFF");
         this.aboutLabel.setHeight(-1);
         this.aboutLabel.setOneLine();
-        this.aboutLabel.setOrientation2Unused(1);
+        this.aboutLabel.setMaxLines2(1);
         this.aboutLabel.setMinLinesOne();
         this.aboutLabel.setEllipsizeEnd();
         this.aboutLabel.setGravity2(16);

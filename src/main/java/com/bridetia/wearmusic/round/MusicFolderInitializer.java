@@ -6,7 +6,7 @@ final class MusicFolderInitializer implements BackgroundTask {
     @Override
     public Object compute() {
         // Runs off the UI thread and returns no result.
-        activity.addSongs(StorageConstants.externalPath + "/SampleMaker/music/");
+        activity.addSongs(StorageConstants.externalPath + "/BrideTia/music/");
         return null;
     }
 

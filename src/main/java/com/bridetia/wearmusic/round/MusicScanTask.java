@@ -15,8 +15,8 @@ final class MusicScanTask implements BackgroundTask {
 				activity.scanMusicPath(StorageConstants.externalPath);
 		} else if ( AppUtils.getPrefIntOrZero("音乐扫描路径") == 1){
 			// Create the folder before scanning it.
-			AppUtils.createFile("/sdcard/WearMusic/music");
-			activity.scanMusicPath("/sdcard/WearMusic/music");
+			AppUtils.createFile("/sdcard/BrideTia/music");
+			activity.scanMusicPath("/sdcard/BrideTia/music");
 		}else if ( AppUtils.getPrefIntOrZero("音乐扫描路径") == 2){
 			AppUtils.createFile("/sdcard/Music");
 			activity.scanMusicPath("/sdcard/Music");

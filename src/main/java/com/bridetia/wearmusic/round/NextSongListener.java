@@ -21,20 +21,20 @@ class NextSongListener implements ClickCallback {
 			// The player is stopped before the new index is chosen and played.
 			activity.timingSeconds = AppUtils.randomInt(0,
 					activity.mediaFiles.size() - 1);
-			activity.playlistManager.play(activity.mediaFiles.getPath(activity.timingSeconds), true);
+			activity.playlistManager.setSource(activity.mediaFiles.getPath(activity.timingSeconds), true);
 			// 加载歌词
 			if (AppUtils.fileExists(PathUtils.left(
 						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
 								activity.mediaFiles.getPath(activity.timingSeconds), ".",
 								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
 						+ ".lrc")) {
-				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(PathUtils.left(
+				activity.progressBar.loadLyric(AppUtils.readTextFileOrEmpty(PathUtils.left(
 						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
 								activity.mediaFiles.getPath(activity.timingSeconds), ".",
 								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
 						+ ".lrc"));
 			} else {
-				activity.progressBar.loadLrc("[00:00.00]" + "暂无歌词，请先导入歌词");
+				activity.progressBar.loadLyric("[00:00.00]" + "暂无歌词，请先导入歌词");
 			}
 		} else {
 			// 顺序播放下一首
@@ -45,20 +45,20 @@ class NextSongListener implements ClickCallback {
 			} else {
 				activity.timingSeconds = activity.timingSeconds + 1;
 			}
-			activity.playlistManager.play(activity.mediaFiles.getPath(activity.timingSeconds), true);
+			activity.playlistManager.setSource(activity.mediaFiles.getPath(activity.timingSeconds), true);
 			// 加载歌词
 			if (AppUtils.fileExists(PathUtils.left(
 						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
 								activity.mediaFiles.getPath(activity.timingSeconds), ".",
 								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
 						+ ".lrc")) {
-				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(PathUtils.left(
+				activity.progressBar.loadLyric(AppUtils.readTextFileOrEmpty(PathUtils.left(
 						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
 								activity.mediaFiles.getPath(activity.timingSeconds), ".",
 								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
 						+ ".lrc"));
 			} else {
-				activity.progressBar.loadLrc("[00:00.00]" + "暂无歌词，请先导入歌词");
+				activity.progressBar.loadLyric("[00:00.00]" + "暂无歌词，请先导入歌词");
 			}
 			// 更新多功能键
 			if (AppUtils.getPrefBoolean("多功能键", false)) {

@@ -16,7 +16,7 @@ final class NextTrackAction implements ClickCallback {
          // Draws an index from 0 to size - 1 as passed to randomInt. Nothing stops it from picking
          // the current track again.
          this.activity.timingSeconds = AppUtils.randomInt(0, this.activity.mediaFiles.size() - 1);
-         this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
+         this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
          // The lyric path is the track path cut at the last '.' plus ".lrc", e.g. /a/song.mp3 ->
          // /a/song.lrc.
          if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
@@ -27,10 +27,10 @@ final class NextTrackAction implements ClickCallback {
          }
 
          // With "多功能键" on, the launcher directory is created first, then titleText's current text
-         // is written to acmemusic.dat.
+         // is written to hankmimusic.dat.
          if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/Acme/launcher/");
-            AppUtils.writeTextFile("/sdcard/Acme/launcher/acmemusic.dat", this.activity.titleText.getText());
+            AppUtils.createFile("/sdcard/BrideTia/launcher/");
+            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
          }
       } else {
          this.activity.playlistManager.mediaPlayer.stop();
@@ -41,7 +41,7 @@ final class NextTrackAction implements ClickCallback {
             this.activity.timingSeconds++;
          }
 
-         this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
+         this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
          if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
             this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
          } else {
@@ -49,13 +49,13 @@ final class NextTrackAction implements ClickCallback {
          }
 
          if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/Acme/launcher/");
-            AppUtils.writeTextFile("/sdcard/Acme/launcher/acmemusic.dat", this.activity.titleText.getText());
+            AppUtils.createFile("/sdcard/BrideTia/launcher/");
+            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
          }
       }
 
       // The pause icon is set after every switch, whichever branch ran.
-      this.activity.playIcon.setImage("ic_pause.png");
+      this.activity.playIcon.loadImage("ic_pause.png");
       AudioMetadata metadata = new AudioMetadata(this.activity, this.activity.mediaFiles.getPath(this.activity.timingSeconds));
       this.activity.artistText.setText(metadata.artist);
       this.activity.titleText.setText(metadata.title);

@@ -11,7 +11,7 @@ final class NiaomingSoundClick implements ClickCallback {
 	public final void onClick() {
 		// If the file exists, the timer gets its bare name. If not, the name goes to preferences
 		// and the download screen gets the URL.
-		if (AppUtils.fileExists("/sdcard/Android/data/com.example.wearmusic/whitenoise/niaoming.hmp3")) {
+		if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/niaoming.hmp3")) {
 			activity.openActivityWithParam(activity.timerActivity, "niaoming.hmp3");
 		} else {
 			AppUtils.putPrefString("白噪音路径", "niaoming.hmp3");

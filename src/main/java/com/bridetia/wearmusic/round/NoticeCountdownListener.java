@@ -26,7 +26,7 @@ final class NoticeCountdownListener
     }
     else
     {
-      this.activity.timer.setDuration(0);
+      this.activity.timer.setInterval(0);
       if (AppUtils.getPrefIntOrZero("语言选择") == 1)
         this.activity.dontShowAgain.setText("OK");
       else

@@ -38,7 +38,7 @@ public final class NotificationHelper extends BaseWidget2 {
 		intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		// Request code 49 equals the notification id. FLAG_UPDATE_CURRENT reuses an existing
 		// matching PendingIntent and replaces its extras.
-		PendingIntent pendingIntent = PendingIntent.getActivity(context2, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent pendingIntent = PendingIntent.getActivity(context2, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		builder.setContentIntent(pendingIntent);
 	}
 

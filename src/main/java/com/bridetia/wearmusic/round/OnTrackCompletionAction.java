@@ -21,7 +21,7 @@ final class OnTrackCompletionAction implements CompletionListener {
             this.activity.timingSeconds++;
          }
 
-         this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
+         this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
          if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
             this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
          } else {
@@ -29,8 +29,8 @@ final class OnTrackCompletionAction implements CompletionListener {
          }
 
          if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/Acme/launcher/");
-            AppUtils.writeTextFile("/sdcard/Acme/launcher/acmemusic.dat", this.activity.titleText.getText());
+            AppUtils.createFile("/sdcard/BrideTia/launcher/");
+            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
          }
       } else if (AppUtils.getPrefInt("播放顺序") == 1) {
          this.activity.playlistManager.mediaPlayer.stop();
@@ -43,8 +43,8 @@ final class OnTrackCompletionAction implements CompletionListener {
             this.activity.timingSeconds = AppUtils.randomInt(0, this.activity.mediaFiles.size() - 1);
          }
 
-         this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
-         // Unlike modes 0 and 2, random mode does not write the title to acmemusic.dat.
+         this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
+         // Unlike modes 0 and 2, random mode does not write the title to hankmimusic.dat.
          if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
             this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
          } else {
@@ -52,7 +52,7 @@ final class OnTrackCompletionAction implements CompletionListener {
          }
       } else if (AppUtils.getPrefInt("播放顺序") == 2) {
          // timingSeconds is left unchanged, so the finished track is loaded again.
-         this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
+         this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
          if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
             this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
          } else {
@@ -60,8 +60,8 @@ final class OnTrackCompletionAction implements CompletionListener {
          }
 
          if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/Acme/launcher/");
-            AppUtils.writeTextFile("/sdcard/Acme/launcher/acmemusic.dat", this.activity.titleText.getText());
+            AppUtils.createFile("/sdcard/BrideTia/launcher/");
+            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
          }
       }
 

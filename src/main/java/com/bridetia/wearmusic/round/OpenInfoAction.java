@@ -9,7 +9,7 @@ final class OpenInfoAction implements ClickCallback {
 
     @Override
     public final void onClick() {
-        // Opens the page held in fourthPage without changing any state.
-        this.progressActivity.openActivity(this.progressActivity.fourthPage);
+        // Opens the page held in shouypdxzPage without changing any state.
+        this.progressActivity.openActivity(this.progressActivity.shouypdxzPage);
     }
 }

@@ -9,7 +9,7 @@ final class OpenProgressAction implements ClickCallback {
 
     @Override
     public final void onClick() {
-        // Opens the page held in secondPage without changing any state.
-        this.progressActivity.openActivity(this.progressActivity.secondPage);
+        // Opens the page held in dingsbfPage without changing any state.
+        this.progressActivity.openActivity(this.progressActivity.dingsbfPage);
     }
 }

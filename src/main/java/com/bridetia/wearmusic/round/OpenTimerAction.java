@@ -9,7 +9,7 @@ final class OpenTimerAction implements ClickCallback {
 
     @Override
     public final void onClick() {
-        // Opens the page held in nextPage without changing player state.
-        this.playerActivity.openActivity(this.playerActivity.nextPage);
+        // Opens the page held in yinlkzActivity without changing player state.
+        this.playerActivity.openActivity(this.playerActivity.yinlkzActivity);
     }
 }

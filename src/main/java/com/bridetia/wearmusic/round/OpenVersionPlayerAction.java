@@ -9,7 +9,7 @@ final class OpenVersionPlayerAction implements ClickCallback {
 
     @Override
     public final void onClick() {
-        // Opens the page held in thirdPage without changing any state.
-        this.progressActivity.openActivity(this.progressActivity.thirdPage);
+        // Opens the page held in zhengdbsPage without changing any state.
+        this.progressActivity.openActivity(this.progressActivity.zhengdbsPage);
     }
 }

@@ -13,7 +13,7 @@ final class PlayOrSwitchListener implements ClickCallback{
 	
 	@Override
 	public final void onClick() {
-		if (activity.compatibleSwitch.isChecked()) {
+		if (activity.compatibleSwitch.isChecked2()) {
 			activity.openActivity(activity.primaryActivity);
 		}else {
 			activity.openActivityWithParam(activity.secondaryActivity, "2");

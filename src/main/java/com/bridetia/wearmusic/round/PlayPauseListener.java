@@ -16,12 +16,12 @@ final class PlayPauseListener
     // The icon shows what the next tap will do: play while paused, pause while playing.
     if (this.activity.playerEngine.mediaPlayer.isPlaying())
     {
-      this.activity.playButton.setIcon("ic_play.png");
+      this.activity.playButton.loadImage("ic_play.png");
       this.activity.playerEngine.mediaPlayer.pause();
     }
     else
     {
-      this.activity.playButton.setIcon("ic_pause.png");
+      this.activity.playButton.loadImage("ic_pause.png");
       this.activity.playerEngine.mediaPlayer.start();
     }
   }

@@ -9,8 +9,8 @@ final class PlayTrackAction implements BackgroundTask {
 
     @Override
     public final Object compute() {
-        // Plays the address saved in statusText; returns null because there is no result.
-        this.playerActivity.uiHelper.play(this.playerActivity.statusText, true);
+        // Plays the address saved in streamUrl; returns null because there is no result.
+        this.playerActivity.contentDrawer.setSource(this.playerActivity.streamUrl, true);
         return null;
     }
 }

@@ -11,7 +11,7 @@ final class PlaybackEndListener implements CreatedListener {
         if (activity.playlist.isEmpty()) {
             activity.controlLayout.setVisible(false);
             activity.loadingImage.setVisible(true);
-            activity.volumeSlider.start();
+            activity.volumeSlider.executeTask();
         }
     }
 

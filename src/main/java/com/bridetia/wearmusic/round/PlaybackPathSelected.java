@@ -13,16 +13,16 @@ final class PlaybackPathSelected implements ParamListener {
      */
     @Override
     public final void onParam(String s) {
-        this.playerActivity.stationName.setText(AppUtils.getPrefStringOrEmpty("收音名称"));
-        this.playerActivity.playbackHelper.setChannel("收音机", "收音机");
-        this.playerActivity.playbackHelper.setContext(ShouyypbfActivity.instance);
-        this.playerActivity.playbackHelper.create();
-        this.playerActivity.playbackHelper.configure();
-        this.playerActivity.playbackHelper.setTitle(this.playerActivity.stationName.getText());
-        this.playerActivity.playbackHelper.setContent("连接中");
+        this.playerActivity.TextView1.setText(AppUtils.getPrefStringOrEmpty("收音名称"));
+        this.playerActivity.playbackHelper.createChannel("收音机", "收音机");
+        this.playerActivity.playbackHelper.setContentActivity(ShouyypbfActivity.me);
+        this.playerActivity.playbackHelper.disableAutoCancel();
+        this.playerActivity.playbackHelper.makeOngoing();
+        this.playerActivity.playbackHelper.setTitle(this.playerActivity.TextView1.getText());
+        this.playerActivity.playbackHelper.setBody("连接中");
         this.playerActivity.playbackHelper.show();
-        // The address is kept in statusText, which PlayTrackAction later hands to play().
-        this.playerActivity.statusText = s;
-        this.playerActivity.mediaHelper.start();
+        // The address is kept in streamUrl, which PlayTrackAction later hands to setSource().
+        this.playerActivity.streamUrl = s;
+        this.playerActivity.musicNotificationCreator.executeTask();
     }
 }

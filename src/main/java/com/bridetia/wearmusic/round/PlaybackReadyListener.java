@@ -24,7 +24,7 @@ class PlaybackReadyListener implements ResumeListener {
 			AppUtils.putPrefBoolean("是否选歌", false);
 			// timingSeconds holds the index into mediaFiles here, read from "歌曲序号".
 			activity.timingSeconds = AppUtils.getPrefInt("歌曲序号");
-			activity.playlistManager.play(activity.mediaFiles.getPath(activity.timingSeconds), true);
+			activity.playlistManager.setSource(activity.mediaFiles.getPath(activity.timingSeconds), true);
 			// The lyric path is the track path cut at its last "." with ".lrc" appended. If that
 			// file is absent, a placeholder line at 00:00 is loaded.
 			if (AppUtils.fileExists(
@@ -32,13 +32,13 @@ class PlaybackReadyListener implements ResumeListener {
 							activity.mediaFiles.getPath(activity.timingSeconds), ".",
 							activity.mediaFiles.getPath(activity.timingSeconds).length() - 1)) + ".lrc")) {
 				// 如果歌词文件存在，读取歌词文件
-				activity.progressBar.loadLrc(AppUtils.readTextFileOrEmpty(PathUtils.left(
+				activity.progressBar.loadLyric(AppUtils.readTextFileOrEmpty(PathUtils.left(
 						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
 								activity.mediaFiles.getPath(activity.timingSeconds), ".",
 								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1)) + ".lrc"));
 			} else {
 				// 如果歌词文件不存在，显示暂无歌词
-				activity.progressBar.loadLrc("[00:00.00]" + "暂无歌词，请先导入歌词");
+				activity.progressBar.loadLyric("[00:00.00]" + "暂无歌词，请先导入歌词");
 			}
 			AudioMetadata metadata = new AudioMetadata(activity,
 					activity.mediaFiles.getPath(activity.timingSeconds));

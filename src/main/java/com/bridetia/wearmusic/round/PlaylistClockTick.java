@@ -10,6 +10,6 @@ final class PlaylistClockTick implements TickListener {
     @Override
     public final void onTick() {
         // Each tick rewrites the clock label as hours and minutes.
-        this.playlistActivity.clockText.setText(AppUtils.formatCurrentTime("HH:mm"));
+        this.playlistActivity.cockText.setText(AppUtils.formatCurrentTime("HH:mm"));
     }
 }

@@ -17,7 +17,7 @@ final class PreviousTrackAction implements ClickCallback {
          // Draws from 0 to size - 1 as passed to randomInt, so "previous" can land on any track,
          // including the current one.
          this.activity.timingSeconds = AppUtils.randomInt(0, this.activity.mediaFiles.size() - 1);
-         this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
+         this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
          if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
             this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
          } else {
@@ -25,8 +25,8 @@ final class PreviousTrackAction implements ClickCallback {
          }
 
          if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/Acme/launcher/");
-            AppUtils.writeTextFile("/sdcard/Acme/launcher/acmemusic.dat", this.activity.titleText.getText());
+            AppUtils.createFile("/sdcard/BrideTia/launcher/");
+            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
          }
       } else {
          this.activity.playlistManager.mediaPlayer.stop();
@@ -37,7 +37,7 @@ final class PreviousTrackAction implements ClickCallback {
             this.activity.timingSeconds--;
          }
 
-         this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
+         this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
          // The lyric file is the track path cut at the last '.' plus ".lrc". The placeholder line
          // is used when that file is absent.
          if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
@@ -47,13 +47,13 @@ final class PreviousTrackAction implements ClickCallback {
          }
 
          if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/Acme/launcher/");
-            AppUtils.writeTextFile("/sdcard/Acme/launcher/acmemusic.dat", this.activity.titleText.getText());
+            AppUtils.createFile("/sdcard/BrideTia/launcher/");
+            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
          }
       }
 
       // Icons and labels are refreshed the same way as in NextTrackAction after either branch.
-      this.activity.playIcon.setImage("ic_pause.png");
+      this.activity.playIcon.loadImage("ic_pause.png");
       AudioMetadata metadata = new AudioMetadata(this.activity, this.activity.mediaFiles.getPath(this.activity.timingSeconds));
       this.activity.artistText.setText(metadata.artist);
       this.activity.titleText.setText(metadata.title);

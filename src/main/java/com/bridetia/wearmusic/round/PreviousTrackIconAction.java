@@ -13,11 +13,11 @@ final class PreviousTrackIconAction implements ClickCallback {
    public final void onClick() {
       // Behaves like PreviousTrackAction, but the extra ImageWidget gets the pause icon as well.
       this.activity.playlistManager.mediaPlayer.stop();
-      // The random branch here writes nothing to acmemusic.dat; only the stepping branch does.
+      // The random branch here writes nothing to hankmimusic.dat; only the stepping branch does.
       if (AppUtils.getPrefBoolean("切歌随机", false) && AppUtils.getPrefInt("播放顺序") == 1) {
          this.activity.playlistManager.mediaPlayer.stop();
          this.activity.timingSeconds = AppUtils.randomInt(0, this.activity.mediaFiles.size() - 1);
-         this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
+         this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
          if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
             this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
          } else {
@@ -32,7 +32,7 @@ final class PreviousTrackIconAction implements ClickCallback {
             this.activity.timingSeconds--;
          }
 
-         this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
+         this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
          // The lyric file is the track path cut at the last '.' plus ".lrc", with the placeholder
          // used when it is absent.
          if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
@@ -42,14 +42,14 @@ final class PreviousTrackIconAction implements ClickCallback {
          }
 
          if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/Acme/launcher/");
-            AppUtils.writeTextFile("/sdcard/Acme/launcher/acmemusic.dat", this.activity.titleText.getText());
+            AppUtils.createFile("/sdcard/BrideTia/launcher/");
+            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
          }
       }
 
       // Both icons show pause after either branch.
-      this.activity.playIcon.setImage("ic_pause.png");
-      this.callback.setImage("ic_pause.png");
+      this.activity.playIcon.loadImage("ic_pause.png");
+      this.callback.loadImage("ic_pause.png");
       AudioMetadata metadata = new AudioMetadata(this.activity, this.activity.mediaFiles.getPath(this.activity.timingSeconds));
       this.activity.artistText.setText(metadata.artist);
       this.activity.titleText.setText(metadata.title);

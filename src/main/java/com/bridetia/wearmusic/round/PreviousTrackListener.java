@@ -24,7 +24,7 @@ final class PreviousTrackListener
       // The random index is drawn between 0 and size - 1, the same range as NextTrackListener, and
       // can land on the current track.
       this.activity.retryCount = AppUtils.randomInt(0, this.activity.playlist.size() - 1);
-      this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
+      this.activity.playerEngine.setSource(this.activity.playlist.get(this.activity.retryCount), true);
       // The lyric file is the track path with its last extension replaced by .lrc. For example,
       // x/c.mp3 becomes x/c.lrc.
       if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
@@ -33,8 +33,8 @@ final class PreviousTrackListener
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
       if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
-        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/BrideTia/launcher/");
+        AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
       }
     }
     else
@@ -45,19 +45,19 @@ final class PreviousTrackListener
         this.activity.retryCount = (-1 + this.activity.playlist.size());
       else
         this.activity.retryCount = (-1 + this.activity.retryCount);
-      this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
+      this.activity.playerEngine.setSource(this.activity.playlist.get(this.activity.retryCount), true);
       if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
         this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
       else
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
       if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
-        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/BrideTia/launcher/");
+        AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
       }
     }
     // Both branches prepare with true, so the button shows pause.
-    this.activity.playButton.setIcon("ic_pause.png");
+    this.activity.playButton.loadImage("ic_pause.png");
     AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.retryCount));
     this.activity.artistLabel.setText(songInfo.artist);
     this.activity.titleLabel.setText(songInfo.title);

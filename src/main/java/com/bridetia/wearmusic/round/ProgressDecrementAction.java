@@ -10,10 +10,10 @@ final class ProgressDecrementAction implements ClickCallback {
     @Override
     public final void onClick() {
         // Steps down by one only while above zero, so progress never goes negative. The new value
-        // is then stored.
-        if(this.progressActivity.volumeSlider.getSeekBar().getProgress() != 0) {
-            this.progressActivity.volumeSlider.setProgress(this.progressActivity.volumeSlider.getSeekBar().getProgress() - 1);
-            AppUtils.putPrefInt(YinlkzActivity.activeInstance, this.progressActivity.volumeSlider.getSeekBar().getProgress());
+        // then becomes the media volume.
+        if(this.progressActivity.volumeSlider.getProgressBar().getProgress() != 0) {
+            this.progressActivity.volumeSlider.setProgress2(this.progressActivity.volumeSlider.getProgressBar().getProgress() - 1);
+            AppUtils.setMediaVolume(YinlkzActivity.activeInstance, this.progressActivity.volumeSlider.getProgressBar().getProgress());
         }
     }
 }

@@ -10,10 +10,10 @@ final class ProgressIncrementAction implements ClickCallback {
     @Override
     public final void onClick() {
         // Steps up by one only while below the seek bar's max, so it never overshoots. The new
-        // value is then stored.
-        if(this.progressActivity.volumeSlider.getSeekBar().getProgress() != this.progressActivity.volumeSlider.getSeekBar().getMax()) {
-            this.progressActivity.volumeSlider.setProgress(this.progressActivity.volumeSlider.getSeekBar().getProgress() + 1);
-            AppUtils.putPrefInt(YinlkzActivity.activeInstance, this.progressActivity.volumeSlider.getSeekBar().getProgress());
+        // value then becomes the media volume.
+        if(this.progressActivity.volumeSlider.getProgressBar().getProgress() != this.progressActivity.volumeSlider.getProgressBar().getMax()) {
+            this.progressActivity.volumeSlider.setProgress2(this.progressActivity.volumeSlider.getProgressBar().getProgress() + 1);
+            AppUtils.setMediaVolume(YinlkzActivity.activeInstance, this.progressActivity.volumeSlider.getProgressBar().getProgress());
         }
     }
 }

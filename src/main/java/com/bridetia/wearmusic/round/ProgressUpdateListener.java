@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class ProgressUpdateListener
-  implements ProgressListener
+  implements TickListener
 {
   private JianrbfqActivity activity;
 
@@ -15,8 +15,8 @@ final class ProgressUpdateListener
   {
     // The max is set again on every tick, so the bar follows the new duration after a track
     // change.
-    this.activity.volumeBar.setMax(this.activity.playerEngine.mediaPlayer.getDuration());
-    this.activity.volumeBar.setProgress(this.activity.playerEngine.mediaPlayer.getCurrentPosition());
+    this.activity.volumeBar.setMax2(this.activity.playerEngine.mediaPlayer.getDuration());
+    this.activity.volumeBar.setProgress2(this.activity.playerEngine.mediaPlayer.getCurrentPosition());
     System.gc();
   }
 }

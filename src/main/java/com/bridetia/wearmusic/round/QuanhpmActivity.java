@@ -43,7 +43,7 @@ public class QuanhpmActivity extends BaseActivity {
         page.setSize(-1);
         this.rootBox = new LinearContainer(this);
         page.addChild(this.rootBox);
-        this.rootBox.getLayout().setId(1);
+        this.rootBox.getLinearLayout().setId(1);
         this.rootBox.setHeight(-1);
         this.rootBox.setClickable(true);
         this.rootBox.setOrientation2(1);

@@ -55,13 +55,13 @@ public class QuanxsqActivity extends BaseActivity {
         page.setSize(190);
         this.rootBox = new LinearContainer(this);
         page.addChild(this.rootBox);
-        this.rootBox.getLayout().setId(1);
+        this.rootBox.getLinearLayout().setId(1);
         this.rootBox.setHeight(-1);
         this.rootBox.setOrientation2(1);
         this.rootBox.setSize(-1);
         this.headerBox = new LinearContainer(this);
         this.rootBox.addChild(this.headerBox);
-        this.headerBox.getLayout().setId(2);
+        this.headerBox.getLinearLayout().setId(2);
         this.headerBox.setPaddingRight(13);
         this.headerBox.setHeight(-1);
         this.headerBox.setPaddingLeft(13);
@@ -99,7 +99,7 @@ public class QuanxsqActivity extends BaseActivity {
         this.messageText.setSize(-2);
         this.contentBox = new LinearContainer(this);
         this.rootBox.addChild(this.contentBox);
-        this.contentBox.getLayout().setId(6);
+        this.contentBox.getLinearLayout().setId(6);
         // This container and the exit button inside it are both hidden. Both must be made visible
         // before the button can show.
         this.contentBox.setVisible(false);

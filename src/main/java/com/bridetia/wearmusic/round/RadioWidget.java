@@ -32,6 +32,10 @@ public final class RadioWidget extends ButtonWidget {
 		radioButton.setChecked(value);
 	}
 
+	public final void setChecked(boolean value) {
+		setChecked2(value);
+	}
+
 	@Override
 	public final View createView2() {
 		RadioButton radioButton = new RadioButton(context);

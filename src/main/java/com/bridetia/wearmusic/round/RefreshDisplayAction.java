@@ -9,7 +9,7 @@ final class RefreshDisplayAction implements ClickCallback {
 
    @Override
    public final void onClick() {
-      // This action holds no state and only calls footerItem.trigger().
-      this.activity.footerItem.trigger();
+      // This action holds no state and only calls footerItem.vibrate().
+      this.activity.footerItem.vibrate();
    }
 }

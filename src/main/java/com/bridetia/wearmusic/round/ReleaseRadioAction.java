@@ -10,6 +10,6 @@ final class ReleaseRadioAction implements ResumeListener {
     @Override
     public final void onResume() {
         // Runs on every resume, so the station list refreshes each time the page returns.
-        this.radioActivity.stationList.refresh();
+        this.radioActivity.ScrollView1.refresh();
     }
 }

@@ -11,7 +11,7 @@ final class RenameFolderListener implements ClickCallback {
         // exists and the new one doesn't. The restart flag is set either way.
         if (activity.nameInput.getText2().length() == 0) return;
         String oldPath = activity.defaultName;
-        String newPath = "/sdcard/SampleMaker/music/" + activity.nameInput.getText2() + "/";
+        String newPath = "/sdcard/BrideTia/music/" + activity.nameInput.getText2() + "/";
         if (newPath.equals(oldPath) == false) {
             java.io.File oldFolder = new java.io.File(oldPath);
             if (oldFolder.exists()) {

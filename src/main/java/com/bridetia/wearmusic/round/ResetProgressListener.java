@@ -13,6 +13,6 @@ class ResetProgressListener implements TickListener {
 	@Override
 	public void onTick() {
 		activity.screenOffToggle.setInterval(0);
-		activity.showPage(activity.quanhpmPage);
+		activity.openActivity(activity.quanhpmPage);
 	}
 }

@@ -19,7 +19,7 @@ final class RestoreLastTrackAction implements PostExecuteListener {
             this.activity.timingSeconds = AppUtils.getPrefIntOrZero("上次播放曲目");
             this.activity.playlistManager.mediaPlayer.stop();
             // Loads with false, whereas the track-switching actions pass true.
-            this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), false);
+            this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), false);
             // The lyric file is the track path cut at the last '.' plus ".lrc", with the
             // placeholder used when it is absent.
             if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
@@ -29,13 +29,13 @@ final class RestoreLastTrackAction implements PostExecuteListener {
             }
 
             if (AppUtils.getPrefBoolean("多功能键", false)) {
-               AppUtils.createFile("/sdcard/Acme/launcher/");
-               AppUtils.writeTextFile("/sdcard/Acme/launcher/acmemusic.dat", this.activity.titleText.getText());
+               AppUtils.createFile("/sdcard/BrideTia/launcher/");
+               AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
             }
          } else {
             this.activity.timingSeconds = 0;
             this.activity.playlistManager.mediaPlayer.stop();
-            this.activity.playlistManager.load(this.activity.mediaFiles.getPath(this.activity.timingSeconds), false);
+            this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), false);
             if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
                this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
             } else {
@@ -43,8 +43,8 @@ final class RestoreLastTrackAction implements PostExecuteListener {
             }
 
             if (AppUtils.getPrefBoolean("多功能键", false)) {
-               AppUtils.createFile("/sdcard/Acme/launcher/");
-               AppUtils.writeTextFile("/sdcard/Acme/launcher/acmemusic.dat", this.activity.titleText.getText());
+               AppUtils.createFile("/sdcard/BrideTia/launcher/");
+               AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
             }
          }
 

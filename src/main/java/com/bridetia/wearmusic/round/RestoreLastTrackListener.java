@@ -28,7 +28,7 @@ final class RestoreLastTrackListener
         this.activity.retryCount = AppUtils.getPrefIntOrZero("上次播放曲目");
         this.activity.playerEngine.mediaPlayer.stop();
         // Prepared with false, where the listeners that set the pause icon afterwards pass true.
-        this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), false);
+        this.activity.playerEngine.setSource(this.activity.playlist.get(this.activity.retryCount), false);
         // The lyric path is the track path with its last extension swapped for .lrc. For example,
         // /sdcard/Music/a.mp3 becomes /sdcard/Music/a.lrc. A missing file gets a one-line
         // placeholder lyric.
@@ -38,23 +38,23 @@ final class RestoreLastTrackListener
           this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
         if (AppUtils.getPrefBoolean("多功能键", false))
         {
-          AppUtils.createFile("/sdcard/ExampleDev/launcher/");
-          AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+          AppUtils.createFile("/sdcard/BrideTia/launcher/");
+          AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
         }
       }
       else
       {
         this.activity.retryCount = 0;
         this.activity.playerEngine.mediaPlayer.stop();
-        this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), false);
+        this.activity.playerEngine.setSource(this.activity.playlist.get(this.activity.retryCount), false);
         if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
           this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
         else
           this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
         if (AppUtils.getPrefBoolean("多功能键", false))
         {
-          AppUtils.createFile("/sdcard/ExampleDev/launcher/");
-          AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+          AppUtils.createFile("/sdcard/BrideTia/launcher/");
+          AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
         }
       }
       AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.retryCount));

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 final class ReturnToHomeListener
-  implements ResetProgressListener
+  implements TickListener
 {
   private JianrbfqActivity activity;
 
@@ -14,7 +14,7 @@ final class ReturnToHomeListener
   public final void onTick()
   {
     // The timer is stopped first so it does not fire again while fifthScreen is open.
-    this.activity.powerTimer.setDuration(0);
+    this.activity.powerTimer.setInterval(0);
     this.activity.openActivity(this.activity.fifthScreen);
   }
 }

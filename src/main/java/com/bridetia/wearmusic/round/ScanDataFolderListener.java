@@ -13,7 +13,7 @@ final class ScanDataFolderListener implements CheckedCallback{
 	
 	@Override
 	public final void onChecked() {
-			activity.scanBrideTiaRadio.setChecked(false);
+			activity.scanAppFolderRadio.setChecked(false);
 			activity.scanAllRadio.setChecked(false);
 			activity.scanCustomRadio.setChecked(false);
 			activity.customPathInput.setVisible(false);

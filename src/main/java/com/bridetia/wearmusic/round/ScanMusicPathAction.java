@@ -15,8 +15,8 @@ final class ScanMusicPathAction implements BackgroundTask {
          this.activity.scanMusicPath(StorageConstants.externalPath);
       } else if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 1) {
          // The fixed folders are created before scanning so that they exist.
-         AppUtils.createFile("/sdcard/Acme/music");
-         this.activity.scanMusicPath("/sdcard/Acme/music");
+         AppUtils.createFile("/sdcard/BrideTia/music");
+         this.activity.scanMusicPath("/sdcard/BrideTia/music");
       } else if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 2) {
          AppUtils.createFile("/sdcard/Music");
          this.activity.scanMusicPath("/sdcard/Music");

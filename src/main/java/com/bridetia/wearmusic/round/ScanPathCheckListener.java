@@ -31,7 +31,7 @@ final class ScanPathCheckListener implements ClickCallback{
 					AppUtils.putPrefBoolean("崩溃了", true);
 					if (!Settings.canDrawOverlays(activity.bannerAd.context)) {
 						activity.showToast("请开启 [显示在其它应用的上层] 来激活播放器");
-						activity.bannerAd.openOverlaySettings();
+						activity.bannerAd.requestOverlayPermission();
 					}else {
 						activity.openActivity(activity.nowPlayingPage);
 					}
@@ -46,7 +46,7 @@ final class ScanPathCheckListener implements ClickCallback{
 				AppUtils.putPrefBoolean("崩溃了", true);
 				if (!Settings.canDrawOverlays(activity.bannerAd.context)) {
 					activity.showToast("请开启 [显示在其它应用的上层] 来激活播放器");
-					activity.bannerAd.openOverlaySettings();
+					activity.bannerAd.requestOverlayPermission();
 				}else {
 					activity.openActivity(activity.nowPlayingPage);
 				}

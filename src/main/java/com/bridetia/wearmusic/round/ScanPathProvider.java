@@ -21,8 +21,8 @@ final class ScanPathProvider
       this.activity.addMusicFiles(StorageConstants.externalPath);
     else if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 1)
     {
-      AppUtils.createFile("/sdcard/ExampleDev/music");
-      this.activity.addMusicFiles("/sdcard/ExampleDev/music");
+      AppUtils.createFile("/sdcard/BrideTia/music");
+      this.activity.addMusicFiles("/sdcard/BrideTia/music");
     }
     else if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 2)
     {

@@ -13,7 +13,7 @@ final class ScanRootSelectListener implements CheckedCallback{
 	
 	@Override
 	public final void onChecked() {
-			activity.scanBrideTiaRadio.setChecked(false);
+			activity.scanAppFolderRadio.setChecked(false);
 			activity.scanMusicRadio.setChecked(false);
 			activity.scanCustomRadio.setChecked(false);
 			// The custom path input is hidden because only mode 3 uses it.

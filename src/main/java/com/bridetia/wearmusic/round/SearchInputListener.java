@@ -15,13 +15,13 @@ final class SearchInputListener implements CheckedCallback{
 	
 	@Override
 	public final void onChecked() {
-			activity.scanBrideTiaRadio.setChecked(false);
+			activity.scanAppFolderRadio.setChecked(false);
 			activity.scanAllRadio.setChecked(false);
 			activity.scanMusicRadio.setChecked(false);
 			// Mode 3 is not stored here; it is saved on destroy once the path is validated.
 			activity.customPathInput.setVisible(true);
 			// The field gets focus first so the keyboard opens on it.
-			activity.customPathInput.requestFocus();
+			activity.customPathInput.focusView();
 			// 自动打开输入法
 			final HintedEditText editText = activity.customPathInput;
 			((InputMethodManager) editText.context.getSystemService("input_method")).showSoftInput(editText.getEditText(), 0);

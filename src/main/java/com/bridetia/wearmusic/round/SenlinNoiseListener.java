@@ -11,7 +11,7 @@ final class SenlinNoiseListener implements ClickCallback {
 	public void onClick(){
 		// Only an existing local file skips the download. The timer page gets the bare file name,
 		// not the path.
-		if (AppUtils.fileExists("/sdcard/Android/data/com.example.wearmusic/whitenoise/senlin.hmp3")){
+		if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/senlin.hmp3")){
 			activity.openActivityWithParam(activity.timerActivity, "senlin.hmp3");
 		}else{
 			// Store the file name first, because the download page receives only the URL.

@@ -5,8 +5,8 @@ final class SetModeOneListener implements ClickCallback {
 
     @Override
     public void onClick() {
-        // Passes "1" as the string parameter to modeActivity.
-        activity.openActivityWithParam(activity.modeActivity, "1");
+        // Passes "1" as the string parameter to zansewmPage.
+        activity.openActivityWithParam(activity.zansewmPage, "1");
 
     }
 

@@ -5,8 +5,8 @@ final class SetModeTwoListener implements ClickCallback {
 
     @Override
     public void onClick() {
-        // Passes "2" as the string parameter to modeActivity.
-        activity.openActivityWithParam(activity.modeActivity, "2");
+        // Passes "2" as the string parameter to zansewmPage.
+        activity.openActivityWithParam(activity.zansewmPage, "2");
 
     }
 

@@ -40,33 +40,33 @@ public class ShancwjActivity extends BaseActivity
     @Override
     public final BaseWidget createContentView() {
          AbsoluteContainer rootPage = new AbsoluteContainer(this);
-        rootPage.setPadding(25);
+        rootPage.setPaddingAll(25);
         rootPage.setBackgroundColor("#000000");
-        rootPage.setWidth(175);
-        rootPage.setHeight(190);
+        rootPage.setHeight(175);
+        rootPage.setSize(190);
         contentLayout = new ScrollContainer(this);
         rootPage.addView(contentLayout);
-        contentLayout.setWidth(-1);
         contentLayout.setHeight(-1);
+        contentLayout.setSize(-1);
         listLayout = new LinearContainer(this);
         contentLayout.addView(listLayout);
         listLayout.getView().setId(1);
-        listLayout.setWidth(-1);
-        listLayout.setClickable(true);
-        listLayout.setOrientation(1);
-        listLayout.setGravity(17);
         listLayout.setHeight(-1);
+        listLayout.setClickable(true);
+        listLayout.setOrientation2(1);
+        listLayout.setGravity(17);
+        listLayout.setSize(-1);
         // Only the delete icon is built highlighted. The move and info icons pass false.
         deleteIcon = new ImageWidget(this);
         listLayout.addView(deleteIcon);
         deleteIcon.getView().setId(2);
         deleteIcon.setMarginTop(14);
-        deleteIcon.setImage("ic_del.png");
-        deleteIcon.setWidth(50);
+        deleteIcon.loadImage("ic_del.png");
+        deleteIcon.setHeight(50);
         deleteIcon.setClickable(true);
         deleteIcon.setHighlighted(true);
-        deleteIcon.applyStyle();
-        deleteIcon.setHeight(50);
+        deleteIcon.setAdjustBounds();
+        deleteIcon.setSize(50);
         deleteLabel = new TextWidget(this);
         listLayout.addView(deleteLabel);
         deleteLabel.getView().setId(3);
@@ -75,19 +75,19 @@ public class ShancwjActivity extends BaseActivity
         deleteLabel.setFont("Medium.ttf");
         deleteLabel.setTextSize(16);
         deleteLabel.setTextColor("#FFFFFF");
-        deleteLabel.setWidth(-1);
+        deleteLabel.setHeight(-1);
         deleteLabel.setGravity(17);
-        deleteLabel.setHeight(-2);
+        deleteLabel.setSize(-2);
         moveIcon = new ImageWidget(this);
         listLayout.addView(moveIcon);
         moveIcon.getView().setId(4);
         moveIcon.setMarginTop(14);
-        moveIcon.setImage("ic_move.png");
-        moveIcon.setWidth(50);
+        moveIcon.loadImage("ic_move.png");
+        moveIcon.setHeight(50);
         moveIcon.setClickable(true);
         moveIcon.setHighlighted(false);
-        moveIcon.applyStyle();
-        moveIcon.setHeight(50);
+        moveIcon.setAdjustBounds();
+        moveIcon.setSize(50);
         moveLabel = new TextWidget(this);
         listLayout.addView(moveLabel);
         moveLabel.getView().setId(5);
@@ -96,19 +96,19 @@ public class ShancwjActivity extends BaseActivity
         moveLabel.setFont("Medium.ttf");
         moveLabel.setTextSize(16);
         moveLabel.setTextColor("#FFFFFF");
-        moveLabel.setWidth(-1);
+        moveLabel.setHeight(-1);
         moveLabel.setGravity(17);
-        moveLabel.setHeight(-2);
+        moveLabel.setSize(-2);
         infoIcon = new ImageWidget(this);
         listLayout.addView(infoIcon);
         infoIcon.getView().setId(4);
         infoIcon.setMarginTop(14);
-        infoIcon.setImage("ic_info.png");
-        infoIcon.setWidth(50);
+        infoIcon.loadImage("ic_info.png");
+        infoIcon.setHeight(50);
         infoIcon.setClickable(true);
         infoIcon.setHighlighted(false);
-        infoIcon.applyStyle();
-        infoIcon.setHeight(50);
+        infoIcon.setAdjustBounds();
+        infoIcon.setSize(50);
         infoLabel = new TextWidget(this);
         listLayout.addView(infoLabel);
         infoLabel.getView().setId(5);
@@ -117,9 +117,9 @@ public class ShancwjActivity extends BaseActivity
         infoLabel.setFont("Medium.ttf");
         infoLabel.setTextSize(16);
         infoLabel.setTextColor("#FFFFFF");
-        infoLabel.setWidth(-1);
+        infoLabel.setHeight(-1);
         infoLabel.setGravity(17);
-        infoLabel.setHeight(-2);
+        infoLabel.setSize(-2);
         return rootPage;
     }
 
@@ -129,13 +129,13 @@ public class ShancwjActivity extends BaseActivity
         super.initViews();
   
 		//初始化控件
-            AppUtils.tintImage(deleteIcon, "#ffffff");
-            AppUtils.tintImage(infoIcon, "#ffffff");
-            AppUtils.tintImage(moveIcon, "#ffffff");
+            AppUtils.setRoundButtonColor(deleteIcon, "#ffffff");
+            AppUtils.setRoundButtonColor(infoIcon, "#ffffff");
+            AppUtils.setRoundButtonColor(moveIcon, "#ffffff");
             // Focus goes to the scroll container. Only a stored language value of exactly 1
             // switches to English. Any other value keeps the Chinese text set in
             // createContentView.
-            contentLayout.requestFocus();if (AppUtils.getInt("语言选择") == 1) {
+            contentLayout.focusView();if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
             deleteLabel.setText("Delete");
             infoLabel.setText("Attributes");
             moveLabel.setText("Move");
@@ -145,16 +145,16 @@ public class ShancwjActivity extends BaseActivity
     @Override
     public final void initData() {
         // The list container gets its own click handler, separate from the icons inside it.
-        listLayout.clickListener = new CloseDeleteListener(this);
+        listLayout.clickCallback = new CloseDeleteListener(this);
         // Set through the static instance. This is the same object as this only while no later
         // instance has been constructed.
         instance.paramListener = new LyricPathSetter(this);
-        deleteIcon.clickListener = new DeleteHintListener(this);
+        deleteIcon.clickCallback = new DeleteHintListener(this);
         // The delete icon carries both a click and a long-click handler. The other icons have
         // click only.
-        deleteIcon.longClickListener = new DeleteFileTask(this);
-        moveIcon.clickListener = new CopyAndCloseListener(this);
-        infoIcon.clickListener = new MoveAndCloseListener(this);
+        deleteIcon.longClickCallback = new DeleteFileTask(this);
+        moveIcon.clickCallback = new CopyAndCloseListener(this);
+        infoIcon.clickCallback = new MoveAndCloseListener(this);
     }
 
     @Override

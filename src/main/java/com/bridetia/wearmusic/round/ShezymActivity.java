@@ -60,19 +60,19 @@ public class ShezymActivity extends BaseActivity {
     @Override
     public final BaseWidget createContentView() {
         AbsoluteContainer ob1 = new AbsoluteContainer(this);
-        ob1.setPadding(25);
+        ob1.setPaddingAll(25);
         ob1.setBackgroundColor("#000000");
-        ob1.setWidth(175);
+        ob1.setHeight(175);
         // Only the width is fixed at 175. The height is passed as -1, unlike the 190 used by the
         // action page.
-        ob1.setHeight(-1);
+        ob1.setSize(-1);
 
         headerLayout = new LinearContainer(this);
         ob1.addView(headerLayout);
         headerLayout.getView().setId(1);
-        headerLayout.setWidth(-1);
-        headerLayout.setOrientation(1);
         headerLayout.setHeight(-1);
+        headerLayout.setOrientation2(1);
+        headerLayout.setSize(-1);
 
         // Horizontal header row holding the back icon, the title and the clock label, in that
         // order.
@@ -80,19 +80,19 @@ public class ShezymActivity extends BaseActivity {
         headerLayout.addView(settingsGroup);
         settingsGroup.getView().setId(2);
         settingsGroup.setPaddingRight(13);
-        settingsGroup.setWidth(-1);
+        settingsGroup.setHeight(-1);
         settingsGroup.setPaddingLeft(13);
-        settingsGroup.setOrientation(0);
+        settingsGroup.setOrientation2(0);
         settingsGroup.setGravity(16);
-        settingsGroup.setHeight(32);
+        settingsGroup.setSize(32);
 
         backIcon = new ImageWidget(this);
         settingsGroup.addView(backIcon);
         backIcon.getView().setId(3);
-        backIcon.setImage("ic_back.png");
-        backIcon.setWidth(20);
-        backIcon.setClickable(true);
+        backIcon.loadImage("ic_back.png");
         backIcon.setHeight(20);
+        backIcon.setClickable(true);
+        backIcon.setSize(20);
 
         settingsTitle = new TextWidget(this);
         settingsGroup.addView(settingsTitle);
@@ -101,13 +101,13 @@ public class ShezymActivity extends BaseActivity {
         settingsTitle.setFont("Bold.ttf");
         settingsTitle.setTextSize(19);
         settingsTitle.setTextColor("#FFEB1F1F");
-        settingsTitle.setWidth(-2);
-        settingsTitle.setMaxLines(2);
+        settingsTitle.setHeight(-2);
+        settingsTitle.setMaxLines2(2);
         // The title is clickable and gets its own close handler in initData, as does the back
         // icon.
         settingsTitle.setClickable(true);
         settingsTitle.setGravity(17);
-        settingsTitle.setHeight(-1);
+        settingsTitle.setSize(-1);
 
         timeLabel = new TextWidget(this);
         settingsGroup.addView(timeLabel);
@@ -118,23 +118,23 @@ public class ShezymActivity extends BaseActivity {
         timeLabel.setFont("Regular.ttf");
         timeLabel.setTextSize(19);
         timeLabel.setTextColor("#FFFFFF");
-        timeLabel.setWidth(-1);
+        timeLabel.setHeight(-1);
         timeLabel.setGravity(5);
-        timeLabel.setHeight(-2);
+        timeLabel.setSize(-2);
 
         // This is the scrolling container for the whole settings list. initViews gives it focus.
         topBar = new ScrollContainer(this);
         headerLayout.addView(topBar);
         topBar.getView().setId(5);
-        topBar.setWidth(-1);
         topBar.setHeight(-1);
+        topBar.setSize(-1);
 
         mainList = new LinearContainer(this);
         topBar.addView(mainList);
         mainList.getView().setId(6);
-        mainList.setWidth(-1);
-        mainList.setOrientation(1);
         mainList.setHeight(-1);
+        mainList.setOrientation2(1);
+        mainList.setSize(-1);
 
         basicTitle = new TextWidget(this);
         mainList.addView(basicTitle);
@@ -144,39 +144,37 @@ public class ShezymActivity extends BaseActivity {
         basicTitle.setFont("Medium.ttf");
         basicTitle.setTextSize(19);
         basicTitle.setTextColor("#FFEB1F1F");
-        basicTitle.setWidth(-1);
-        // Section headers use applyHeaderStyle instead of applyStyle and share the red text colour
-        // of the page title.
-        basicTitle.applyHeaderStyle();
-        basicTitle.setHeight(-2);
+        basicTitle.setHeight(-1);
+        // Section headers share the red text colour of the page title.
+        basicTitle.setSize(-2);
 
         displayTimeSwitch = new CheckBoxWidget(this);
         mainList.addView(displayTimeSwitch);
         displayTimeSwitch.getView().setId(9);
         displayTimeSwitch.setMarginBottom(7);
         displayTimeSwitch.setText("顶部时间");
-        displayTimeSwitch.setBackgroundColor("#292929");
+        displayTimeSwitch.setRoundedColor("#292929");
         displayTimeSwitch.setFont("Regular.ttf");
         displayTimeSwitch.setTextSize(18);
         displayTimeSwitch.setTextColor("#FFFFFF");
-        displayTimeSwitch.setWidth(-1);
+        displayTimeSwitch.setHeight(-1);
         displayTimeSwitch.setHighlighted(false);
         displayTimeSwitch.applyStyle();
-        displayTimeSwitch.setHeight(-2);
+        displayTimeSwitch.setSize(-2);
 
         linkLauncherSwitch = new CheckBoxWidget(this);
         mainList.addView(linkLauncherSwitch);
         linkLauncherSwitch.getView().setId(9);
         linkLauncherSwitch.setMarginBottom(7);
         linkLauncherSwitch.setText("联动功能键增强");
-        linkLauncherSwitch.setBackgroundColor("#292929");
+        linkLauncherSwitch.setRoundedColor("#292929");
         linkLauncherSwitch.setFont("Regular.ttf");
         linkLauncherSwitch.setTextSize(18);
         linkLauncherSwitch.setTextColor("#FFFFFF");
-        linkLauncherSwitch.setWidth(-1);
+        linkLauncherSwitch.setHeight(-1);
         linkLauncherSwitch.setHighlighted(false);
         linkLauncherSwitch.applyStyle();
-        linkLauncherSwitch.setHeight(-2);
+        linkLauncherSwitch.setSize(-2);
 
         playerTitle = new TextWidget(this);
         mainList.addView(playerTitle);
@@ -186,93 +184,92 @@ public class ShezymActivity extends BaseActivity {
         playerTitle.setFont("Medium.ttf");
         playerTitle.setTextSize(19);
         playerTitle.setTextColor("#FFEB1F1F");
-        playerTitle.setWidth(-1);
-        playerTitle.applyHeaderStyle();
-        playerTitle.setHeight(-2);
+        playerTitle.setHeight(-1);
+        playerTitle.setSize(-2);
 
         progressBarSwitch = new CheckBoxWidget(this);
         mainList.addView(progressBarSwitch);
         progressBarSwitch.getView().setId(12);
         progressBarSwitch.setMarginBottom(5);
         progressBarSwitch.setText("进度条");
-        progressBarSwitch.setBackgroundColor("#292929");
+        progressBarSwitch.setRoundedColor("#292929");
         progressBarSwitch.setFont("Regular.ttf");
         progressBarSwitch.setTextSize(18);
         progressBarSwitch.setTextColor("#FFFFFF");
-        progressBarSwitch.setWidth(-1);
+        progressBarSwitch.setHeight(-1);
         progressBarSwitch.setHighlighted(false);
         progressBarSwitch.applyStyle();
-        progressBarSwitch.setHeight(-2);
+        progressBarSwitch.setSize(-2);
 
         lastButtonSwitch = new CheckBoxWidget(this);
         mainList.addView(lastButtonSwitch);
         lastButtonSwitch.getView().setId(17);
         lastButtonSwitch.setMarginBottom(5);
         lastButtonSwitch.setText("禁用上一首按钮");
-        lastButtonSwitch.setBackgroundColor("#292929");
+        lastButtonSwitch.setRoundedColor("#292929");
         lastButtonSwitch.setFont("Regular.ttf");
         lastButtonSwitch.setTextSize(18);
         lastButtonSwitch.setTextColor("#FFFFFF");
-        lastButtonSwitch.setWidth(-1);
+        lastButtonSwitch.setHeight(-1);
         lastButtonSwitch.setHighlighted(false);
         lastButtonSwitch.applyStyle();
-        lastButtonSwitch.setHeight(-2);
+        lastButtonSwitch.setSize(-2);
 
         randomPlaySwitch = new CheckBoxWidget(this);
         mainList.addView(randomPlaySwitch);
         randomPlaySwitch.getView().setId(15);
         randomPlaySwitch.setMarginBottom(5);
         randomPlaySwitch.setText("允许随机切歌");
-        randomPlaySwitch.setBackgroundColor("#292929");
+        randomPlaySwitch.setRoundedColor("#292929");
         randomPlaySwitch.setFont("Regular.ttf");
         randomPlaySwitch.setTextSize(18);
         randomPlaySwitch.setTextColor("#FFFFFF");
-        randomPlaySwitch.setWidth(-1);
+        randomPlaySwitch.setHeight(-1);
         randomPlaySwitch.setHighlighted(false);
         randomPlaySwitch.applyStyle();
-        randomPlaySwitch.setHeight(-2);
+        randomPlaySwitch.setSize(-2);
 
         lyricsOffscreenSwitch = new CheckBoxWidget(this);
         mainList.addView(lyricsOffscreenSwitch);
         lyricsOffscreenSwitch.getView().setId(21);
         lyricsOffscreenSwitch.setMarginBottom(5);
         lyricsOffscreenSwitch.setText("允许歌词息屏");
-        lyricsOffscreenSwitch.setBackgroundColor("#292929");
+        lyricsOffscreenSwitch.setRoundedColor("#292929");
         lyricsOffscreenSwitch.setFont("Regular.ttf");
         lyricsOffscreenSwitch.setTextSize(18);
         lyricsOffscreenSwitch.setTextColor("#FFFFFF");
-        lyricsOffscreenSwitch.setWidth(-1);
+        lyricsOffscreenSwitch.setHeight(-1);
         lyricsOffscreenSwitch.setHighlighted(false);
         lyricsOffscreenSwitch.applyStyle();
-        lyricsOffscreenSwitch.setHeight(-2);
+        lyricsOffscreenSwitch.setSize(-2);
 
         keepAliveSwitch = new CheckBoxWidget(this);
         mainList.addView(keepAliveSwitch);
         keepAliveSwitch.getView().setId(21);
         keepAliveSwitch.setMarginBottom(5);
         keepAliveSwitch.setText("后台保活");
-        keepAliveSwitch.setBackgroundColor("#292929");
+        keepAliveSwitch.setRoundedColor("#292929");
         keepAliveSwitch.setFont("Regular.ttf");
         keepAliveSwitch.setTextSize(18);
         keepAliveSwitch.setTextColor("#FFFFFF");
-        keepAliveSwitch.setWidth(-1);
+        keepAliveSwitch.setHeight(-1);
         keepAliveSwitch.setHighlighted(false);
         keepAliveSwitch.applyStyle();
-        keepAliveSwitch.setHeight(-2);
+        keepAliveSwitch.setSize(-2);
 
         processProtectSwitch = new CheckBoxWidget(this);
         mainList.addView(processProtectSwitch);
         processProtectSwitch.getView().setId(21);
         processProtectSwitch.setMarginBottom(5);
         processProtectSwitch.setText("强力进程保护");
-        processProtectSwitch.setBackgroundColor("#292929");
+        processProtectSwitch.setRoundedColor("#292929");
         processProtectSwitch.setFont("Regular.ttf");
         processProtectSwitch.setTextSize(18);
         processProtectSwitch.setTextColor("#FFFFFF");
-        processProtectSwitch.setWidth(-1);
+        processProtectSwitch.setHeight(-1);
         processProtectSwitch.setHighlighted(false);
         processProtectSwitch.applyStyle();
-        processProtectSwitch.setHeight(-2);
+        processProtectSwitch.setSize(-2);
 
 
         hardwareAccelSwitch = new CheckBoxWidget(this);
@@ -283,14 +280,14 @@ public class ShezymActivity extends BaseActivity {
         // Built disabled and with a darker background (#333333 instead of #292929).
         // applyPreferences still sets its checked state, and it still receives a click listener.
         hardwareAccelSwitch.setEnabled(false);
-        hardwareAccelSwitch.setBackgroundColor("#333333");
+        hardwareAccelSwitch.setRoundedColor("#333333");
         hardwareAccelSwitch.setFont("Regular.ttf");
         hardwareAccelSwitch.setTextSize(18);
         hardwareAccelSwitch.setTextColor("#FFFFFF");
-        hardwareAccelSwitch.setWidth(-1);
+        hardwareAccelSwitch.setHeight(-1);
         hardwareAccelSwitch.setHighlighted(false);
         hardwareAccelSwitch.applyStyle();
-        hardwareAccelSwitch.setHeight(-2);
+        hardwareAccelSwitch.setSize(-2);
 
 
         compatibleSwitch = new CheckBoxWidget(this);
@@ -298,14 +295,14 @@ public class ShezymActivity extends BaseActivity {
         compatibleSwitch.getView().setId(21);
         compatibleSwitch.setMarginBottom(7);
         compatibleSwitch.setText("兼容模式");
-        compatibleSwitch.setBackgroundColor("#292929");
+        compatibleSwitch.setRoundedColor("#292929");
         compatibleSwitch.setFont("Regular.ttf");
         compatibleSwitch.setTextSize(18);
         compatibleSwitch.setTextColor("#FFFFFF");
-        compatibleSwitch.setWidth(-1);
+        compatibleSwitch.setHeight(-1);
         compatibleSwitch.setHighlighted(false);
         compatibleSwitch.applyStyle();
-        compatibleSwitch.setHeight(-2);
+        compatibleSwitch.setSize(-2);
 
         libraryTitle = new TextWidget(this);
         mainList.addView(libraryTitle);
@@ -315,99 +312,98 @@ public class ShezymActivity extends BaseActivity {
         libraryTitle.setFont("Medium.ttf");
         libraryTitle.setTextSize(19);
         libraryTitle.setTextColor("#FFEB1F1F");
-        libraryTitle.setWidth(-1);
-        libraryTitle.applyHeaderStyle();
-        libraryTitle.setHeight(-2);
+        libraryTitle.setHeight(-1);
+        libraryTitle.setSize(-2);
 
         scanAllRadio = new RadioWidget(this);
         mainList.addView(scanAllRadio);
         scanAllRadio.getView().setId(19);
         scanAllRadio.setMarginBottom(5);
         scanAllRadio.setText("全盘扫描(默认)");
-        scanAllRadio.setBackgroundColor("#292929");
+        scanAllRadio.setRoundedColor("#292929");
         scanAllRadio.setFont("Regular.ttf");
         scanAllRadio.setTextSize(18);
         scanAllRadio.setTextColor("#FFFFFF");
-        scanAllRadio.setWidth(-1);
+        scanAllRadio.setHeight(-1);
         scanAllRadio.setHighlighted(false);
         scanAllRadio.applyStyle();
-        scanAllRadio.setHeight(-2);
+        scanAllRadio.setSize(-2);
 
         scanAppFolderRadio = new RadioWidget(this);
         mainList.addView(scanAppFolderRadio);
         scanAppFolderRadio.getView().setId(20);
         scanAppFolderRadio.setMarginBottom(5);
         scanAppFolderRadio.setText("Vela文件夹");
-        scanAppFolderRadio.setBackgroundColor("#292929");
+        scanAppFolderRadio.setRoundedColor("#292929");
         scanAppFolderRadio.setFont("Regular.ttf");
         scanAppFolderRadio.setTextSize(18);
         scanAppFolderRadio.setTextColor("#FFFFFF");
-        scanAppFolderRadio.setWidth(-1);
+        scanAppFolderRadio.setHeight(-1);
         scanAppFolderRadio.setHighlighted(false);
         scanAppFolderRadio.applyStyle();
-        scanAppFolderRadio.setHeight(-2);
+        scanAppFolderRadio.setSize(-2);
 
         scanMusicRadio = new RadioWidget(this);
         mainList.addView(scanMusicRadio);
         scanMusicRadio.getView().setId(21);
         scanMusicRadio.setMarginBottom(5);
         scanMusicRadio.setText("Music文件夹");
-        scanMusicRadio.setBackgroundColor("#292929");
+        scanMusicRadio.setRoundedColor("#292929");
         scanMusicRadio.setFont("Regular.ttf");
         scanMusicRadio.setTextSize(18);
         scanMusicRadio.setTextColor("#FFFFFF");
-        scanMusicRadio.setWidth(-1);
+        scanMusicRadio.setHeight(-1);
         scanMusicRadio.setHighlighted(false);
         scanMusicRadio.applyStyle();
-        scanMusicRadio.setHeight(-2);
+        scanMusicRadio.setSize(-2);
 
         scanCustomRadio = new RadioWidget(this);
         mainList.addView(scanCustomRadio);
         scanCustomRadio.getView().setId(22);
         scanCustomRadio.setMarginBottom(5);
         scanCustomRadio.setText("自定义路径");
-        scanCustomRadio.setBackgroundColor("#292929");
+        scanCustomRadio.setRoundedColor("#292929");
         scanCustomRadio.setFont("Regular.ttf");
         scanCustomRadio.setTextSize(18);
         scanCustomRadio.setTextColor("#FFFFFF");
-        scanCustomRadio.setWidth(-1);
+        scanCustomRadio.setHeight(-1);
         scanCustomRadio.setHighlighted(false);
         scanCustomRadio.applyStyle();
-        scanCustomRadio.setHeight(-2);
+        scanCustomRadio.setSize(-2);
 
         customPathInput = new HintedEditText(this);
         mainList.addView(customPathInput);
         customPathInput.getView().setId(23);
         customPathInput.setMarginBottom(7);
-        customPathInput.setPadding(5);
-        // Single line is set both on the underlying view and through setLines(1).
-        customPathInput.getView().setSingleLine(true);
-        customPathInput.setBackgroundColor("#222222");
+        customPathInput.setPaddingAll(5);
+        // Single line is set both on the underlying view and through setMaxLines2(1).
+        customPathInput.getEditText().setSingleLine(true);
+        customPathInput.setRoundedColor("#222222");
         customPathInput.setFont("Medium.ttf");
         customPathInput.setTextSize(16);
         customPathInput.setTextColor("#FFFFFF");
-        customPathInput.setWidth(-1);
+        customPathInput.setHeight(-1);
         // The hint only appears while the input is empty. The stored custom path, if any, replaces
         // it in applyPreferences.
-        customPathInput.setHint("/sdcard/Vela/music");
+        customPathInput.setHint2("/sdcard/BrideTia/music");
         customPathInput.setHintColor("#999999");
-        customPathInput.setLines(1);
+        customPathInput.setMaxLines2(1);
         customPathInput.applyStyle();
-        customPathInput.setHeight(-2);
+        customPathInput.setSize(-2);
 
         aboutButton = new ButtonWidget(this);
         mainList.addView(aboutButton);
         aboutButton.getView().setId(22);
         aboutButton.setMarginBottom(5);
         aboutButton.setText("关于歌单功能");
-        aboutButton.setBackgroundColor("#292929");
+        aboutButton.setRoundedColor("#292929");
         aboutButton.setFont("Regular.ttf");
         aboutButton.setTextSize(18);
         aboutButton.setTextColor("#FFFFFF");
-        aboutButton.setWidth(-1);
+        aboutButton.setHeight(-1);
         aboutButton.setHighlighted(false);
         aboutButton.applyStyle();
-        aboutButton.setHeight(-2);
+        aboutButton.setSize(-2);
 
         floatingTitle = new TextWidget(this);
         mainList.addView(floatingTitle);
@@ -417,23 +413,22 @@ public class ShezymActivity extends BaseActivity {
         floatingTitle.setFont("Medium.ttf");
         floatingTitle.setTextSize(19);
         floatingTitle.setTextColor("#FFEB1F1F");
-        floatingTitle.setWidth(-1);
-        floatingTitle.applyHeaderStyle();
-        floatingTitle.setHeight(-2);
+        floatingTitle.setHeight(-1);
+        floatingTitle.setSize(-2);
 
         floatBallSwitch = new CheckBoxWidget(this);
         mainList.addView(floatBallSwitch);
         floatBallSwitch.getView().setId(21);
         floatBallSwitch.setMarginBottom(7);
         floatBallSwitch.setText("悬浮控制器");
-        floatBallSwitch.setBackgroundColor("#292929");
+        floatBallSwitch.setRoundedColor("#292929");
         floatBallSwitch.setFont("Regular.ttf");
         floatBallSwitch.setTextSize(18);
         floatBallSwitch.setTextColor("#FFFFFF");
-        floatBallSwitch.setWidth(-1);
+        floatBallSwitch.setHeight(-1);
         floatBallSwitch.setHighlighted(false);
         floatBallSwitch.applyStyle();
-        floatBallSwitch.setHeight(-2);
+        floatBallSwitch.setSize(-2);
 
         floatBackSwitch = new CheckBoxWidget(this);
         mainList.addView(floatBackSwitch);
@@ -442,14 +437,14 @@ public class ShezymActivity extends BaseActivity {
         floatBackSwitch.setText("支持返回播放器");
         // Disabled and darkened the same way as the hardware acceleration switch.
         floatBackSwitch.setEnabled(false);
-        floatBackSwitch.setBackgroundColor("#333333");
+        floatBackSwitch.setRoundedColor("#333333");
         floatBackSwitch.setFont("Regular.ttf");
         floatBackSwitch.setTextSize(18);
         floatBackSwitch.setTextColor("#FFFFFF");
-        floatBackSwitch.setWidth(-1);
+        floatBackSwitch.setHeight(-1);
         floatBackSwitch.setHighlighted(false);
         floatBackSwitch.applyStyle();
-        floatBackSwitch.setHeight(-2);
+        floatBackSwitch.setSize(-2);
 
 
         languagesTitle = new TextWidget(this);
@@ -460,37 +455,36 @@ public class ShezymActivity extends BaseActivity {
         languagesTitle.setFont("Medium.ttf");
         languagesTitle.setTextSize(19);
         languagesTitle.setTextColor("#FFEB1F1F");
-        languagesTitle.setWidth(-1);
-        languagesTitle.applyHeaderStyle();
-        languagesTitle.setHeight(-2);
+        languagesTitle.setHeight(-1);
+        languagesTitle.setSize(-2);
 
         chineseRadio = new RadioWidget(this);
         mainList.addView(chineseRadio);
         chineseRadio.getView().setId(25);
         chineseRadio.setMarginBottom(5);
         chineseRadio.setText("中文(简体)");
-        chineseRadio.setBackgroundColor("#292929");
+        chineseRadio.setRoundedColor("#292929");
         chineseRadio.setFont("Regular.ttf");
         chineseRadio.setTextSize(18);
         chineseRadio.setTextColor("#FFFFFF");
-        chineseRadio.setWidth(-1);
+        chineseRadio.setHeight(-1);
         chineseRadio.setHighlighted(false);
         chineseRadio.applyStyle();
-        chineseRadio.setHeight(-2);
+        chineseRadio.setSize(-2);
 
         englishRadio = new RadioWidget(this);
         mainList.addView(englishRadio);
         englishRadio.getView().setId(22);
         englishRadio.setMarginBottom(23);
         englishRadio.setText("English");
-        englishRadio.setBackgroundColor("#292929");
+        englishRadio.setRoundedColor("#292929");
         englishRadio.setFont("Regular.ttf");
         englishRadio.setTextSize(18);
         englishRadio.setTextColor("#FFFFFF");
-        englishRadio.setWidth(-1);
+        englishRadio.setHeight(-1);
         englishRadio.setHighlighted(false);
         englishRadio.applyStyle();
-        englishRadio.setHeight(-2);
+        englishRadio.setSize(-2);
 
 
         // Drives the clock refresh. applyPreferences sets its interval to 1000 when the top time
@@ -498,15 +492,15 @@ public class ShezymActivity extends BaseActivity {
         refreshInterval = new RepeatTimer(this);
         mainList.addView(refreshInterval);
         refreshInterval.getView().setId(14);
-        refreshInterval.setWidth(-2);
         refreshInterval.setHeight(-2);
+        refreshInterval.setSize(-2);
 
 
         extraView = new BaseWidget2(this);
         mainList.addView(extraView);
         extraView.getView().setId(26);
-        extraView.setWidth(-2);
         extraView.setHeight(-2);
+        extraView.setSize(-2);
 
 
         return ob1;
@@ -521,45 +515,45 @@ public class ShezymActivity extends BaseActivity {
     public final void initViews() {
         super.initViews();
         // Runs after the superclass setup and before the preferences are applied to the widgets.
-        AppUtils.sendCommand((Context) instance, "1001");
+        AppUtils.openPrefs((Context) instance, "1001");
         // Must run after createContentView, since it writes to nearly every widget field.
         this.applyPreferences();
-        topBar.requestFocus();
+        topBar.focusView();
         // Gives the about button separate colours for its pressed state.
-        AppUtils.setPressedColors(aboutButton, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(aboutButton, "#222222", "#ffffff");
     }
 
     @Override
     public final void initData() {
         // Each switch gets its own listener instance bound to this page. Listeners are attached
         // after initViews has already set the checked states.
-        linkLauncherSwitch.clickListener = new LauncherShortcutListener(this);
-        displayTimeSwitch.clickListener = new TopTimeToggleListener(this);
-        progressBarSwitch.clickListener = new ProgressBarToggleListener(this);
-        randomPlaySwitch.clickListener = new ShuffleToggleListener(this);
-        lastButtonSwitch.clickListener = new PrevDisableToggleListener(this);
-        lyricsOffscreenSwitch.clickListener = new LyricScreenToggleListener(this);
-        floatBallSwitch.clickListener = new FloatWindowToggle(this);
-        floatBackSwitch.clickListener = new FloatWindowReturn(this);
-        keepAliveSwitch.clickListener = new BackgroundKeepAlive(this);
-        processProtectSwitch.clickListener = new FeatureRemovedListener(this);
-        hardwareAccelSwitch.clickListener = new HardwareAccelListener(this);
-        compatibleSwitch.clickListener = new PlayOrSwitchListener(this);
+        linkLauncherSwitch.clickCallback = new LauncherShortcutListener(this);
+        displayTimeSwitch.clickCallback = new TopTimeToggleListener(this);
+        progressBarSwitch.clickCallback = new ProgressBarToggleListener(this);
+        randomPlaySwitch.clickCallback = new ShuffleToggleListener(this);
+        lastButtonSwitch.clickCallback = new PrevDisableToggleListener(this);
+        lyricsOffscreenSwitch.clickCallback = new LyricScreenToggleListener(this);
+        floatBallSwitch.clickCallback = new FloatWindowToggle(this);
+        floatBackSwitch.clickCallback = new FloatWindowReturn(this);
+        keepAliveSwitch.clickCallback = new BackgroundKeepAlive(this);
+        processProtectSwitch.clickCallback = new FeatureRemovedListener(this);
+        hardwareAccelSwitch.clickCallback = new HardwareAccelListener(this);
+        compatibleSwitch.clickCallback = new PlayOrSwitchListener(this);
         refreshInterval.tickListener = new SecondClockUpdateListener(this);
-        backIcon.clickListener = new CloseListenerA(this);
-        settingsTitle.clickListener = new CloseListenerB(this);
-        scanAllRadio.checkListener = new ScanRootSelectListener(this);
-        scanAppFolderRadio.checkListener = new ScanMusicFolderListener(this);
-        scanMusicRadio.checkListener = new ScanDataFolderListener(this);
-        scanCustomRadio.checkListener = new SearchInputListener(this);
-        aboutButton.clickListener = new PlaylistHelpListener(this);
+        backIcon.clickCallback = new CloseListenerA(this);
+        settingsTitle.clickCallback = new CloseListenerB(this);
+        scanAllRadio.checkedCallback = new ScanRootSelectListener(this);
+        scanAppFolderRadio.checkedCallback = new ScanMusicFolderListener(this);
+        scanMusicRadio.checkedCallback = new ScanDataFolderListener(this);
+        scanCustomRadio.checkedCallback = new SearchInputListener(this);
+        aboutButton.clickCallback = new PlaylistHelpListener(this);
         // Resume and destroy callbacks are attached through the static instance, not through this.
         instance.onResumeCallback = new SettingsOpenListener(this);
         instance.onDestroyCallback = new CustomScanPathListener(this);
-        // The language radios are the only controls in this list that use checkListener instead of
-        // clickListener, apart from the scan radios.
-        englishRadio.checkListener = new LanguageChineseListener(this);
-        chineseRadio.checkListener = new LanguageEnglishListener(this);
+        // The language radios are the only controls in this list that use checkedCallback instead of
+        // clickCallback, apart from the scan radios.
+        englishRadio.checkedCallback = new LanguageChineseListener(this);
+        chineseRadio.checkedCallback = new LanguageEnglishListener(this);
     }
 
     /**
@@ -571,7 +565,7 @@ public class ShezymActivity extends BaseActivity {
     public final void applyPreferences() {
         // Checked state, label visibility and timer interval change together, so the clock never
         // ticks while hidden.
-        if (AppUtils.getBoolean("顶部时间", true)) {
+        if (AppUtils.getPrefBoolean("顶部时间", true)) {
             this.displayTimeSwitch.setChecked(true);                                        //顶部时间控件
             this.timeLabel.setText(AppUtils.formatCurrentTime("HH:mm"));                     //获取时间
             this.timeLabel.setVisible(true);                                                   //设置控件显示
@@ -582,7 +576,7 @@ public class ShezymActivity extends BaseActivity {
             this.refreshInterval.setInterval(0);                                          //关闭定时器
         }
 
-        if (AppUtils.getBoolean("多功能键", false)) {
+        if (AppUtils.getPrefBoolean("多功能键", false)) {
             this.linkLauncherSwitch.setChecked(true);
         } else {
             this.linkLauncherSwitch.setChecked(false);
@@ -590,58 +584,58 @@ public class ShezymActivity extends BaseActivity {
         // If the launcher package is absent, the multi-function key preference is forced off and
         // its directory removed. The switch has already been set from the old value above, so the
         // reset only shows on a later call.
-        if (!AppUtils.isAppInstalled(instance, "com.vela.launcher")) {
-            AppUtils.putBoolean("多功能键", false);
-            AppUtils.deletePath("/sdcard/Vela/launcher/");
+        if (!AppUtils.isPackageInstalled(instance, "com.bridetia.launcher")) {
+            AppUtils.putPrefBoolean("多功能键", false);
+            AppUtils.deleteFile("/sdcard/BrideTia/launcher/");
         }
-        if (AppUtils.getBoolean("进度条", false)) {
+        if (AppUtils.getPrefBoolean("进度条", false)) {
             this.progressBarSwitch.setChecked(true);
         } else {
             this.progressBarSwitch.setChecked(false);
         }
-        if (AppUtils.getBoolean("切歌随机", false)) {
+        if (AppUtils.getPrefBoolean("切歌随机", false)) {
             this.randomPlaySwitch.setChecked(true);
         } else {
             this.randomPlaySwitch.setChecked(false);
         }
-        if (AppUtils.getBoolean("禁用上一首", false)) {
+        if (AppUtils.getPrefBoolean("禁用上一首", false)) {
             this.lastButtonSwitch.setChecked(true);
         } else {
             this.lastButtonSwitch.setChecked(false);
         }
-        if (AppUtils.getBoolean("息屏歌词", false)) {
+        if (AppUtils.getPrefBoolean("息屏歌词", false)) {
             this.lyricsOffscreenSwitch.setChecked(true);
         } else {
             this.lyricsOffscreenSwitch.setChecked(false);
         }
         // Same mapping as the other switches, written with the condition negated: stored true
         // means checked.
-        if (!AppUtils.getBoolean("兼容模式", false)) {
+        if (!AppUtils.getPrefBoolean("兼容模式", false)) {
             this.compatibleSwitch.setChecked(false);
         } else {
             this.compatibleSwitch.setChecked(true);
         }
-        if (AppUtils.getBoolean("展示悬浮窗", false)) {
+        if (AppUtils.getPrefBoolean("展示悬浮窗", false)) {
             this.floatBallSwitch.setChecked(true);
         } else {
             this.floatBallSwitch.setChecked(false);
         }
-        if (AppUtils.getBoolean("悬浮窗返回", false)) {
+        if (AppUtils.getPrefBoolean("悬浮窗返回", false)) {
             this.floatBackSwitch.setChecked(true);
         } else {
             this.floatBackSwitch.setChecked(false);
         }
-        if (AppUtils.getBoolean("后台保活", true)) {
+        if (AppUtils.getPrefBoolean("后台保活", true)) {
             this.keepAliveSwitch.setChecked(true);
         } else {
             this.keepAliveSwitch.setChecked(false);
         }
-        if (AppUtils.getBoolean("强力进程保护", false)) {
+        if (AppUtils.getPrefBoolean("强力进程保护", false)) {
             this.processProtectSwitch.setChecked(true);
         } else {
             this.processProtectSwitch.setChecked(false);
         }
-        if (AppUtils.getBoolean("硬件加速", false)) {
+        if (AppUtils.getPrefBoolean("硬件加速", false)) {
             this.hardwareAccelSwitch.setChecked(true);
         } else {
             this.hardwareAccelSwitch.setChecked(false);
@@ -651,25 +645,25 @@ public class ShezymActivity extends BaseActivity {
         // custom path. Only mode 3 shows the path input. Any other stored value matches no branch
         // and leaves the radios and the input as they were. The stored value is read up to four
         // times.
-        if (AppUtils.getInt("音乐扫描路径") == 0) {
+        if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 0) {
             scanAllRadio.setChecked(true);
             scanAppFolderRadio.setChecked(false);
             scanMusicRadio.setChecked(false);
             scanCustomRadio.setChecked(false);
             customPathInput.setVisible(false);
-        } else if (AppUtils.getInt("音乐扫描路径") == 1) {
+        } else if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 1) {
             scanAllRadio.setChecked(false);
             scanAppFolderRadio.setChecked(true);
             scanMusicRadio.setChecked(false);
             scanCustomRadio.setChecked(false);
             customPathInput.setVisible(false);
-        } else if (AppUtils.getInt("音乐扫描路径") == 2) {
+        } else if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 2) {
             scanAllRadio.setChecked(false);
             scanAppFolderRadio.setChecked(false);
             scanMusicRadio.setChecked(true);
             scanCustomRadio.setChecked(false);
             customPathInput.setVisible(false);
-        } else if (AppUtils.getInt("音乐扫描路径") == 3) {
+        } else if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 3) {
             scanAllRadio.setChecked(false);
             scanAppFolderRadio.setChecked(false);
             scanMusicRadio.setChecked(false);
@@ -679,11 +673,11 @@ public class ShezymActivity extends BaseActivity {
 
         // Loaded whatever the scan mode is, with an empty string when unset, so the input already
         // holds the saved path if mode 3 is picked later.
-        customPathInput.setText(AppUtils.getString("音乐自定路径", ""));
+        customPathInput.setText(AppUtils.getPrefString("音乐自定路径", ""));
 
         // Only the value 1 selects English. Any other value, including an unset one, selects
         // Chinese and rewrites the labels with the Chinese set.
-        if (AppUtils.getInt("语言选择") == 1) {
+        if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
             chineseRadio.setChecked(false);
             englishRadio.setChecked(true);
             setEnglishLabels();

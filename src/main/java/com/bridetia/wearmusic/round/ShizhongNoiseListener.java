@@ -11,7 +11,7 @@ final class ShizhongNoiseListener implements ClickCallback {
 	public void onClick(){
 		// Only an existing local file skips the download. The timer page gets the bare file name,
 		// not the full path.
-		if (AppUtils.fileExists("/sdcard/Android/data/com.example.wearmusic/whitenoise/shizhong.hmp3")){
+		if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/shizhong.hmp3")){
 			activity.openActivityWithParam(activity.timerActivity, "shizhong.hmp3");
 		}else{
 			// Store the file name first, because the download page is opened with only the URL.

@@ -13,8 +13,8 @@ final class ShizhongSoundToggle implements LongClickCallback {
 
         // Settings opens only when the file exists and receives its full path; otherwise the long
         // press does nothing.
-        if (AppUtils.fileExists("/sdcard/Android/data/com.example.wearmusic/whitenoise/shizhong.hmp3")) {
-            activity.openActivityWithParam(activity.settingsActivity, "/sdcard/Android/data/com.example.wearmusic/whitenoise/shizhong.hmp3");
+        if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/shizhong.hmp3")) {
+            activity.openActivityWithParam(activity.settingsActivity, "/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/shizhong.hmp3");
         }
     }
 

@@ -169,7 +169,7 @@ public class ShouypdxzActivity extends BaseActivity {
 
 
         stationIcon1.loadImage("radio_tower_48x48.png");
-        stationIcon1.setScaleCenter();
+        stationIcon1.setFitCenter();
         stationIcon1.setHeight(30);
         stationIcon1.setSize(30);
         stationName1 = new TextWidget(this);
@@ -214,7 +214,7 @@ public class ShouypdxzActivity extends BaseActivity {
 
 
         stationIcon2.loadImage("radio_tower_48x48.png");
-        stationIcon2.setScaleCenter();
+        stationIcon2.setFitCenter();
         stationIcon2.setHeight(30);
         stationIcon2.setSize(30);
         stationName2 = new TextWidget(this);
@@ -255,7 +255,7 @@ public class ShouypdxzActivity extends BaseActivity {
 
 
         stationIcon3.loadImage("radio_tower_48x48.png");
-        stationIcon3.setScaleCenter();
+        stationIcon3.setFitCenter();
         stationIcon3.setHeight(30);
         stationIcon3.setSize(30);
         stationName3 = new TextWidget(this);
@@ -296,7 +296,7 @@ public class ShouypdxzActivity extends BaseActivity {
 
 
         stationIcon4.loadImage("radio_tower_48x48.png");
-        stationIcon4.setScaleCenter();
+        stationIcon4.setFitCenter();
         stationIcon4.setHeight(30);
         stationIcon4.setSize(30);
         stationName4 = new TextWidget(this);
@@ -337,7 +337,7 @@ public class ShouypdxzActivity extends BaseActivity {
 
 
         stationIcon5.loadImage("radio_tower_48x48.png");
-        stationIcon5.setScaleCenter();
+        stationIcon5.setFitCenter();
         stationIcon5.setHeight(30);
         stationIcon5.setSize(30);
         stationName5 = new TextWidget(this);
@@ -378,7 +378,7 @@ public class ShouypdxzActivity extends BaseActivity {
 
 
         stationIcon6.loadImage("radio_tower_48x48.png");
-        stationIcon6.setScaleCenter();
+        stationIcon6.setFitCenter();
         stationIcon6.setHeight(30);
         stationIcon6.setSize(30);
         stationName6 = new TextWidget(this);

@@ -65,8 +65,8 @@ public class ShouyypbfActivity extends BaseActivity {
         // 设置等待动画视图高度为填满
         gifLayout.setHeight(-1);
         // 启动等待动画
-        gifLayout.start();
-        gifLayout.setupView();
+        gifLayout.startAnimation();
+        gifLayout.setHardwareLayer();
         // 设置等待动画视图宽度为填满
         gifLayout.setSize(-1);
 
@@ -221,7 +221,7 @@ public class ShouyypbfActivity extends BaseActivity {
         // Registered on the static me, like onDestroyCallback below.
         me.paramListener = new PlaybackPathSelected(this);
 
-        musicNotificationCreator.callback = new PlayTrackAction(this);
+        musicNotificationCreator.backgroundTask = new PlayTrackAction(this);
         ImageView1.clickCallback = new ExitPlayerAction(this);
         me.onDestroyCallback = new StopPlaybackAction(this);
         TimerFrameLayout.tickListener = new CountdownTick(this);

@@ -5,8 +5,8 @@ final class ShowDialogDListener implements ClickCallback {
 
     @Override
     public void onClick() {
-        // Opens the activity held in dialogActivity without a parameter.
-        activity.openActivity(activity.dialogActivity);
+        // Opens the activity held in wanzzxmdPage without a parameter.
+        activity.openActivity(activity.wanzzxmdPage);
     }
 
     ShowDialogDListener(GuanyckActivity activity) {this.activity = activity;}

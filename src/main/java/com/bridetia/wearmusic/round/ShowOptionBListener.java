@@ -5,8 +5,8 @@ final class ShowOptionBListener implements ClickCallback {
 
     @Override
     public void onClick() {
-        // Opens the activity held in optionBActivity without a parameter.
-        activity.openActivity(activity.optionBActivity);
+        // Opens the activity held in zansewm2Page without a parameter.
+        activity.openActivity(activity.zansewm2Page);
 
     }
 

@@ -5,8 +5,8 @@ final class ShowPlaylistListener implements ClickCallback {
 
     @Override
     public void onClick() {
-        // Opens the activity held in playlistActivity without a parameter.
-        activity.openActivity(activity.playlistActivity);
+        // Opens the activity held in jiancgxPage without a parameter.
+        activity.openActivity(activity.jiancgxPage);
     }
 
     ShowPlaylistListener(GuanyckActivity activity) {this.activity = activity;}

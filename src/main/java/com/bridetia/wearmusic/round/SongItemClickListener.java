@@ -12,6 +12,6 @@ final class SongItemClickListener implements ItemLongClickCallback {
      */
     @Override
     public void onItemLongSelected(int position){
-        activity.openActivityWithParam(activity.settingsScreen, activity.playlistItems.getItem(position));
+        activity.openActivityWithParam(activity.settingsScreen, activity.playlistItems.getString(position));
     }
 }

@@ -77,7 +77,7 @@ final class SongItemFactory implements TaggedComponentProvider {
         TextWidget 文本框1x = (TextWidget)$temp.getComponent("文本框1");
         $temp.getComponent("文本框2");
         // Shows the base name of songData entry i, so songData must hold at least i+1 items.
-        文本框1x.setText2(AppUtils.getFileBaseName(activity.songData.getItem(i)));
+        文本框1x.setText2(AppUtils.getFileBaseName(activity.songData.getString(i)));
         // Row colours are #222222 and #FFFFFF, matching the container's rounded colour.
         AppUtils.setRoundButtonColors(线性布局1x, "#222222", "#FFFFFF");
         return $temp;

@@ -8,15 +8,15 @@ final class StopPlaybackAction implements DestroyListener {
     }
 
     /**
-     * On destroy, stops the player, sets both controls to zero, unchecks the timer switch and
-     * cancels the helper.
+     * On destroy, stops the player, sets both timer intervals to zero, stops the countdown timer
+     * and cancels the notification.
      */
     @Override
     public final void onDestroy() {
-        this.playerActivity.uiHelper.player.stop();
-        this.playerActivity.extraSwitch.setProgress(0);
-        this.playerActivity.timerSwitch.setProgress(0);
-        this.playerActivity.timerSwitch.setChecked(false);
+        this.playerActivity.contentDrawer.player.stop();
+        this.playerActivity.RingLayout.setInterval(0);
+        this.playerActivity.TimerFrameLayout.setInterval(0);
+        this.playerActivity.TimerFrameLayout.setRunning(false);
         this.playerActivity.playbackHelper.cancel();
     }
 }

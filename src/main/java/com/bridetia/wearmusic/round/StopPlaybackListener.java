@@ -13,11 +13,12 @@ final class StopPlaybackListener
   @Override
   public final void onDestroy()
   {
-    this.activity.screenSaverSwitch.setState(0);
-    this.activity.powerTimer.setDuration(0);
-    this.activity.timingSwitch.setState(0);
+    this.activity.mediaController.cancel();
+    this.activity.screenSaverSwitch.setInterval(0);
+    this.activity.powerTimer.setInterval(0);
+    this.activity.timingSwitch.setInterval(0);
     // Removes the title file that the track listeners write when 多功能键 is on.
-    AppUtils.deleteFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat");
+    AppUtils.deleteFile("/sdcard/BrideTia/launcher/hankmimusic.dat");
     if (this.activity.playerEngine.mediaPlayer.isPlaying())
       this.activity.playerEngine.mediaPlayer.stop();
     // Saves the current index so RestoreLastTrackListener loads it on the next launch.

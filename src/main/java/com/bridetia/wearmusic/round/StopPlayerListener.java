@@ -1,7 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 /**
- * On destroy, releases the shared player and stops both tickers before saving settings.
+ * On destroy, releases the shared player and stops both tickers before cancelling the
+ * notification.
  */
 final class StopPlayerListener implements DestroyListener{
 	
@@ -26,8 +27,8 @@ final class StopPlayerListener implements DestroyListener{
 		activity.clockTicker.setInterval(0);
 		activity.timerTicker.setInterval(0);
 		// The timer ticker is both zeroed and disabled; the clock ticker is only zeroed.
-		activity.timerTicker.setEnabled(false);
-		// Settings are applied last, after the player and tickers are shut down.
-		activity.settings.apply();
+		activity.timerTicker.setRunning(false);
+		// The notification is cancelled last, after the player and tickers are shut down.
+		activity.settings.cancel();
 	}
 }

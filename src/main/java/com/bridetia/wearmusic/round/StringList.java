@@ -2,7 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import java.util.ArrayList;
 
-public final class StringList extends ArrayList {
+public final class StringList extends ArrayList<String> {
 	
 	public StringList() {
 		super();
@@ -17,6 +17,10 @@ public final class StringList extends ArrayList {
 		} catch (Exception e) {
 			throw new RuntimeException("取文本项目错误");
 		}
+	}
+	
+	public final String getPath(int i) {
+		return getString(i);
 	}
 	
 	public final Object[] toObjectArray(Object[] arr) {

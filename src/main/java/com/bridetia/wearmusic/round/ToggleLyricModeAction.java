@@ -27,7 +27,7 @@ final class ToggleLyricModeAction implements ClickCallback {
          }
 
          this.activity.timerEnabled = true;
-         this.activity.progressBar.focusLyrics();
+         this.activity.progressBar.focusView();
       } else {
          if (AppUtils.getPrefBoolean("强力进程保护", false)) {
             this.activity.screenOffToggle.setInterval(10000);
@@ -46,7 +46,7 @@ final class ToggleLyricModeAction implements ClickCallback {
          this.activity.lyricsLabel.setTextColor("#FFFFFF");
          ZhengzbfActivity.instance.setKeepScreenOn(false);
          this.activity.timerEnabled = false;
-         this.activity.progressBar.lyricsView.clearFocus();
+         this.activity.progressBar.getLyricView().clearFocus();
       }
 
    }

@@ -20,7 +20,7 @@ final class ToggleLyricModeListener
     if (!this.activity.sleeping)
     {
       // Lyric view stops powerTimer. Leaving it starts the timer again only when 强力进程保护 is set.
-      this.activity.powerTimer.setDuration(0);
+      this.activity.powerTimer.setInterval(0);
       this.activity.playbackRow.setVisible(false);
       this.activity.buttonRow.setVisible(false);
       this.activity.volumeBar.setVisible(false);
@@ -30,12 +30,12 @@ final class ToggleLyricModeListener
       if (!AppUtils.getPrefBoolean("息屏歌词", false))
         JianrbfqActivity.instance.setKeepScreenOn(true);
       this.activity.sleeping = true;
-      this.activity.progressView.show();
+      this.activity.progressView.focusView();
     }
     else
     {
       if (AppUtils.getPrefBoolean("强力进程保护", false))
-        this.activity.powerTimer.setDuration(10000);
+        this.activity.powerTimer.setInterval(10000);
       this.activity.playbackRow.setVisible(true);
       this.activity.buttonRow.setVisible(true);
       if (AppUtils.getPrefBoolean("进度条", false))
@@ -46,7 +46,7 @@ final class ToggleLyricModeListener
       this.activity.lyricsLabel.setTextColor("#FFFFFF");
       JianrbfqActivity.instance.setKeepScreenOn(false);
       this.activity.sleeping = false;
-      this.activity.progressView.focusView.clearFocus();
+      this.activity.progressView.getLyricView().clearFocus();
     }
   }
 }

@@ -14,12 +14,12 @@ final class TogglePlayIconAction implements ClickCallback {
       // Both icons show what the next tap will do. While playing they switch to ic_play and the
       // player pauses; otherwise they switch to ic_pause and it starts.
       if (this.activity.playlistManager.mediaPlayer.isPlaying()) {
-         this.activity.playIcon.setImage("ic_play.png");
-         this.callback.setImage("ic_play.png");
+         this.activity.playIcon.loadImage("ic_play.png");
+         this.callback.loadImage("ic_play.png");
          this.activity.playlistManager.mediaPlayer.pause();
       } else {
-         this.activity.playIcon.setImage("ic_pause.png");
-         this.callback.setImage("ic_pause.png");
+         this.activity.playIcon.loadImage("ic_pause.png");
+         this.callback.loadImage("ic_pause.png");
          this.activity.playlistManager.mediaPlayer.start();
       }
    }

@@ -11,10 +11,10 @@ final class TogglePlaybackAction implements ClickCallback {
    public final void onClick() {
       // Same toggle as TogglePlayIconAction, but only the activity's own play icon is updated.
       if (this.activity.playlistManager.mediaPlayer.isPlaying()) {
-         this.activity.playIcon.setImage("ic_play.png");
+         this.activity.playIcon.loadImage("ic_play.png");
          this.activity.playlistManager.mediaPlayer.pause();
       } else {
-         this.activity.playIcon.setImage("ic_pause.png");
+         this.activity.playIcon.loadImage("ic_pause.png");
          this.activity.playlistManager.mediaPlayer.start();
       }
 

@@ -15,7 +15,7 @@ final class TopTimeBellToggle implements CheckedCallback {
             AppUtils.putPrefBoolean("整点报时", true);
             return;
         }
-        this.timeSettingsActivity.soundSwitch.setChecked(false);
+        this.timeSettingsActivity.soundSwitch.setChecked4(false);
         if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
             this.timeSettingsActivity.showToast("Please turn on the time display first");
             return;

@@ -15,7 +15,7 @@ final class TopTimeVibrateToggle implements CheckedCallback {
             AppUtils.putPrefBoolean("整点震动", true);
             return;
         }
-        this.timeSettingsActivity.shakeSwitch.setChecked(false);
+        this.timeSettingsActivity.shakeSwitch.setChecked4(false);
         if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
             this.timeSettingsActivity.showToast("Please turn on the time display first");
             return;

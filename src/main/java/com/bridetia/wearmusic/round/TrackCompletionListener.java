@@ -28,7 +28,7 @@ final class TrackCompletionListener
         this.activity.retryCount = 0;
       else
         this.activity.retryCount = (1 + this.activity.retryCount);
-      this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
+      this.activity.playerEngine.setSource(this.activity.playlist.get(this.activity.retryCount), true);
       // The lyric file is the track path with its last extension replaced by .lrc. For example,
       // x/d.ogg becomes x/d.lrc.
       if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
@@ -37,8 +37,8 @@ final class TrackCompletionListener
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
       if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
-        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/BrideTia/launcher/");
+        AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
       }
     }
     else if (AppUtils.getPrefInt("播放顺序") == 1)
@@ -51,29 +51,29 @@ final class TrackCompletionListener
         this.activity.retryCount = this.activity.scanCount;
       else
         this.activity.retryCount = AppUtils.randomInt(0, this.activity.playlist.size() - 1);
-      this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
+      this.activity.playerEngine.setSource(this.activity.playlist.get(this.activity.retryCount), true);
       if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
         this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
       else
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
       if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
-        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/BrideTia/launcher/");
+        AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
       }
     }
     else if (AppUtils.getPrefInt("播放顺序") == 2)
     {
       // Repeat mode prepares the same index again. The player was already stopped at the top.
-      this.activity.playerEngine.prepare(this.activity.playlist.get(this.activity.retryCount), true);
+      this.activity.playerEngine.setSource(this.activity.playlist.get(this.activity.retryCount), true);
       if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
         this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
       else
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
       if (AppUtils.getPrefBoolean("多功能键", false))
       {
-        AppUtils.createFile("/sdcard/ExampleDev/launcher/");
-        AppUtils.writeTextFile("/sdcard/ExampleDev/launcher/exampledevmusic.dat", this.activity.titleLabel.getText());
+        AppUtils.createFile("/sdcard/BrideTia/launcher/");
+        AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
       }
     }
     AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.retryCount));

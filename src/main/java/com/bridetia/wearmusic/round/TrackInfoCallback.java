@@ -16,7 +16,7 @@ final class TrackInfoCallback implements ParamListener {
         // A language value of 1 gives English headings; any other value uses the Chinese ones.
         if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
             this.trackInfoActivity.musicText.setText("Name\n" + AppUtils.getFileBaseName(s));
-            this.trackInfoActivity.sizeText.setText("Side\n" + AppUtils.getFileSize(s) + " Byte");
+            this.trackInfoActivity.sizeText.setText("Size\n" + AppUtils.getFileSize(s) + " Byte");
             this.trackInfoActivity.typeText.setText("Type\n" + AppUtils.getFileExtension(s) + " Audio");
             this.trackInfoActivity.modifiedText.setText("Last modified\n" + AppUtils.getFileModifiedTime(s));
             this.trackInfoActivity.pathText.setText("Path\n" + s);

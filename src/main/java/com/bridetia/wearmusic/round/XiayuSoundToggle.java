@@ -10,8 +10,8 @@ final class XiayuSoundToggle implements LongClickCallback {
 	@Override
 	public final void onLongClick() {
 		// Settings opens only when the file exists and receives the full path.
-		if (AppUtils.fileExists("/sdcard/Android/data/com.example.wearmusic/whitenoise/xiayu.hmp3")) {
-			activity.openActivityWithParam(activity.settingsActivity, "/sdcard/Android/data/com.example.wearmusic/whitenoise/xiayu.hmp3");
+		if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/xiayu.hmp3")) {
+			activity.openActivityWithParam(activity.settingsActivity, "/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/xiayu.hmp3");
 		}
 	}
 

@@ -12,7 +12,7 @@ final class XiliuNoiseListener implements ClickCallback {
 	public final void onClick() {
 		// If the file exists, timerActivity gets only the bare file name. Otherwise that name is
 		// stored under 白噪音路径 before downloadActivity opens.
-		if (AppUtils.fileExists("/sdcard/Android/data/com.acme.wearmusic/whitenoise/xiliu.hmp3")) {
+		if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/xiliu.hmp3")) {
 			activity.openActivityWithParam(activity.timerActivity,"xiliu.hmp3");
 		} else {
 			AppUtils.putPrefString("白噪音路径", "xiliu.hmp3");

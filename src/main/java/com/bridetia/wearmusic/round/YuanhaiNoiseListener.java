@@ -12,8 +12,8 @@ final class YuanhaiNoiseListener implements LongClickCallback {
 	public final void onLongClick() {
 		// Opens settingsActivity with the full file path, and only if the file already exists.
 		// Otherwise the long press does nothing.
-		if (AppUtils.fileExists("/sdcard/Android/data/com.acme.wearmusic/whitenoise/yuanhai.hmp3")) {
-			activity.openActivityWithParam(activity.settingsActivity,"/sdcard/Android/data/com.acme.wearmusic/whitenoise/yuanhai.hmp3");
+		if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/yuanhai.hmp3")) {
+			activity.openActivityWithParam(activity.settingsActivity,"/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/yuanhai.hmp3");
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class ZansewmActivity extends BaseActivity {
 		qrImage = new ImageWidget(this);
 		contentLayout.addChild(qrImage);
 		qrImage.getImageView().setId( 3 );
-		qrImage.loadImage( "Qr_Alipay.jpg" );
+		qrImage.loadImage( "Qr_AliPay.jpg" );
 		qrImage.setMarginDefault();
 		qrImage.setHeight( -2 );
 		qrImage.setAdjustBounds();

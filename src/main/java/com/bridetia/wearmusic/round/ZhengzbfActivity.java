@@ -107,7 +107,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		new StringList();
 		// Modes 1 and 2 make sure their fixed music folder exists. Modes 0 and 3 create nothing.
 		if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 1) {
-			AppUtils.createFile("/sdcard/Acme/music");
+			AppUtils.createFile("/sdcard/BrideTia/music");
 		} else {
 			 if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 2) {
 				AppUtils.createFile("/sdcard/Music");
@@ -147,10 +147,10 @@ public class ZhengzbfActivity extends BaseActivity {
 		}
 		lastIcon.setVisible(!AppUtils.getPrefBoolean("禁用上一首", false));
 		if (seekBar.isVisible()) {
-			seekBar.resetProgress();
+			seekBar.setProgress2(0);
 		}
-		if (AppUtils.fileExists("/sdcard/Acme/music/.nomeida")) {
-			AppUtils.deleteFile("/sdcard/Acme/music/.nomeida");
+		if (AppUtils.fileExists("/sdcard/BrideTia/music/.nomeida")) {
+			AppUtils.deleteFile("/sdcard/BrideTia/music/.nomeida");
 		}
 		// The panel is bound to playlistManager, the same player whose tick and completion
 		// listeners are set in initData.
@@ -189,16 +189,15 @@ public class ZhengzbfActivity extends BaseActivity {
 		//悬浮播放条布局
 		ComponentContainer components = new ComponentContainer();
 		// Registered first, so getFirstComponent further down returns this root. Every key given
-		// to addComponent is looked up again by name below, and the two must match exactly.
+		// to putComponent is looked up again by name below, and the two must match exactly.
 		AbsoluteContainer floatRoot = new AbsoluteContainer(this);
-		components.addComponent("eamtzRPvnDZkvgRs", floatRoot);
+		components.putComponent("eamtzRPvnDZkvgRs", floatRoot);
 		floatRoot.setHeight(-1);
 		floatRoot.setRoundedCorners();
-		floatRoot.applyLayoutStyle();
 		floatRoot.setSize(-1);
 
 		LinearContainer floatLayout = new LinearContainer(this);
-		components.addComponent("线性布局_悬浮", floatLayout);
+		components.putComponent("线性布局_悬浮", floatLayout);
 		floatRoot.addChild(floatLayout);
 		floatLayout.getLinearLayout().setId(1);
 		floatLayout.setPaddingAll(5);
@@ -208,14 +207,14 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatLayout.setSize(-2);
 
 		LinearContainer floatControls = new LinearContainer(this);
-		components.addComponent("线性布局_2区", floatControls);
+		components.putComponent("线性布局_2区", floatControls);
 		floatLayout.addChild(floatControls);
 		floatControls.getLinearLayout().setId(1);
 		floatControls.setOrientation2(0);
 		floatControls.setGravity2(16);
 
 		ImageWidget floatIcon = new ImageWidget(this);
-		components.addComponent("图片框_悬浮图标", floatIcon);
+		components.putComponent("图片框_悬浮图标", floatIcon);
 		floatControls.addChild(floatIcon);
 		floatIcon.getImageView().setId(3);
 		// Hidden here. The 悬浮窗返回 preference sets its final visibility further down.
@@ -227,7 +226,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatIcon.setSize(28);
 
 		ImageWidget floatPrevIcon = new ImageWidget(this);
-		components.addComponent("图片框_悬浮上一首", floatPrevIcon);
+		components.putComponent("图片框_悬浮上一首", floatPrevIcon);
 		floatControls.addChild(floatPrevIcon);
 		floatPrevIcon.getImageView().setId(3);
 		floatPrevIcon.setOffsetBottom(7);
@@ -237,7 +236,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatPrevIcon.setSize(30);
 
 		ImageWidget floatPlayIcon = new ImageWidget(this);
-		components.addComponent("图片框_悬浮控制", floatPlayIcon);
+		components.putComponent("图片框_悬浮控制", floatPlayIcon);
 		floatControls.addChild(floatPlayIcon);
 		floatPlayIcon.getImageView().setId(2);
 		floatPlayIcon.setOffsetBottom(7);
@@ -247,7 +246,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatPlayIcon.setSize(35);
 
 		ImageWidget floatNextIcon = new ImageWidget(this);
-		components.addComponent("图片框_悬浮下一首", floatNextIcon);
+		components.putComponent("图片框_悬浮下一首", floatNextIcon);
 		floatControls.addChild(floatNextIcon);
 		floatNextIcon.getImageView().setId(3);
 		floatNextIcon.loadImage("ic_next.png");
@@ -256,7 +255,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatNextIcon.setSize(30);
 
 		TextWidget floatCollapseText = new TextWidget(this);
-		components.addComponent("文本框_悬浮精简", floatCollapseText);
+		components.putComponent("文本框_悬浮精简", floatCollapseText);
 		floatControls.addChild(floatCollapseText);
 		floatCollapseText.getTextView().setId(4);
 		floatCollapseText.setText2("  〈  ");
@@ -268,7 +267,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatCollapseText.setSize(30);
 
 		LinearContainer floatLyricLayout = new LinearContainer(this);
-		components.addComponent("线性布局_歌词", floatLyricLayout);
+		components.putComponent("线性布局_歌词", floatLyricLayout);
 		floatLayout.addChild(floatLyricLayout);
 		floatLyricLayout.getLinearLayout().setId(5);
 		floatLyricLayout.setHeight(-1);
@@ -276,7 +275,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatLyricLayout.setSize(-1);
 
 		TextWidget floatLyricText = new TextWidget(this);
-		components.addComponent("文本框_悬浮歌词", floatLyricText);
+		components.putComponent("文本框_悬浮歌词", floatLyricText);
 		floatLyricLayout.addChild(floatLyricText);
 		floatLyricText.getTextView().setId(6);
 		floatLyricText.setText2("Acme Music");
@@ -285,7 +284,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatLyricText.setTextColor2("#FFFFFF");
 		floatLyricText.setHeight(-1);
 		floatLyricText.setOneLine();
-		floatLyricText.setOrientation2(1);
+		floatLyricText.setMaxLines2(1);
 		floatLyricText.setEllipsizeEnd();
 		floatLyricText.setGravity2(17);
 		floatLyricText.setSize(-1);
@@ -450,7 +449,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		timeText.setHeight(-2);
 		timeText.setOffsetTop(2);
 		
-		timeText.setOrientation2(1);
+		timeText.setMaxLines2(1);
 		timeText.enableMarquee();
 		timeText.setGravity2(17);
 		timeText.setSize(-1);
@@ -463,7 +462,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		loadingView.setHeight(-1);
 		// The animation starts while the view is still hidden, so showing it only needs a
 		// visibility change.
-		loadingView.start();
+		loadingView.startAnimation();
 		loadingView.setHardwareLayer();
 		
 		loadingView.setSize(-1);
@@ -518,7 +517,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		titleText.setTextColor2("#FFFFFF");
 		titleText.setHeight(-1);
 		titleText.setOneLine();
-		titleText.setOrientation2(1);
+		titleText.setMaxLines2(1);
 		titleText.setEllipsizeEnd();
 		titleText.setGravity2(17);
 		titleText.setSize(-2);
@@ -533,7 +532,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		artistText.setTextColor2("#FFFFFF");
 		artistText.setHeight(-1);
 		artistText.setOneLine();
-		artistText.setOrientation2(1);
+		artistText.setMaxLines2(1);
 		
 		artistText.setEllipsizeEnd();
 		artistText.setGravity2(17);
@@ -632,7 +631,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		lyricsLabel.setOffsetTop(10);
 		lyricsLabel.setClickable(true);
 		lyricsLabel.setOneLine();
-		lyricsLabel.setOrientation2(1);
+		lyricsLabel.setMaxLines2(1);
 		lyricsLabel.setGravity2(17);
 		lyricsLabel.setSize(27);
 

@@ -1,0 +1,8 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Run by BaseActivity.onDestroy after the activity is destroyed.
+ */
+public interface DestroyListener {
+    void onDestroy();
+}

@@ -1,0 +1,10 @@
+package com.bridetia.wearmusic.round;
+
+/**
+ * Called each time a SwitchWidget changes to unchecked.
+ */
+public interface OnUncheckedListener {
+
+	public void onUnchecked();
+
+}

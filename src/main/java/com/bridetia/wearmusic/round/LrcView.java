@@ -138,8 +138,12 @@ public final class LrcView extends View {
         touching = true;
     }
 
+    /**
+     * The redraw lets computeScroll run the fling the caller starts next.
+     */
     void onFlingStart() {
         flinging = true;
+        invalidate();
     }
 
     void setFlag(Object flag) {
@@ -200,6 +204,7 @@ public final class LrcView extends View {
             line.cachedHeight = Float.MIN_VALUE;
         }
         if (isReady()) {
+            reset();
             offsetY = lineOffset(currentLine);
         }
     }

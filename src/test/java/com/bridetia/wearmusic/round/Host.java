@@ -30,7 +30,8 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * The host's part, under Robolectric: starts the launcher activity as a launcher does, opens the
  * pages the app starts and closes the ones it finishes, passes a user's taps, and gives the host's
- * MediaPlayer the media info of the radio streams and of the audio files on /sdcard.
+ * MediaPlayer the media info of the radio streams and of the audio files on /sdcard. The app's
+ * outside hosts are answered by the stand-in file server on stubs/files.
  */
 public final class Host {
 
@@ -48,6 +49,7 @@ public final class Host {
     private AlertDialog dialogSeen;
 
     public static Host launch() {
+        stub.FileServer.start(new File("stubs/files").toPath());
         Host host = new Host();
         Application app = RuntimeEnvironment.getApplication();
         host.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 /**
- * Repeats the stored-value check each time the main page stops.
+ * Repeats the stored-value check when the licence download fails (DownloadController's stopListener).
  */
 final class LicenseCheckListener implements StopListener{
 	

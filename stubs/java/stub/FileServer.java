@@ -3,10 +3,8 @@ package stub;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -34,9 +32,7 @@ public final class FileServer {
     /** Starts the server once per JVM; every call (re)sets the folder it serves. */
     public static void start(Path root) {
         synchronized (System.class) {
-            boolean running = System.getProperty(ROOT) != null;
-            System.setProperty(ROOT, root.toAbsolutePath().normalize().toString());
-            if (running) {
+            if (System.setProperty(ROOT, root.toAbsolutePath().normalize().toString()) != null) {
                 return;
             }
             try {
@@ -46,8 +42,9 @@ public final class FileServer {
                 }
                 KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
                 factory.init(keys, PASSWORD);
-                // The JDK's own TLS, whatever provider (Conscrypt under Robolectric) is installed first.
-                SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+                // The first TLS provider: under Robolectric that is Conscrypt, as SunJSSE's server side
+                // fails to start once Conscrypt stands before it.
+                SSLContext tls = SSLContext.getInstance("TLS");
                 tls.init(factory.getKeyManagers(), null, null);
                 HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
                 server.setHttpsConfigurator(new HttpsConfigurator(tls));
@@ -66,9 +63,8 @@ public final class FileServer {
                     exchange.close();
                 });
                 server.start();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
             } catch (Exception e) {
+                System.clearProperty(ROOT);
                 throw new IllegalStateException(e);
             }
         }

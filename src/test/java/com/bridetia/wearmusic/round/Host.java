@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import java.io.File;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -87,6 +89,12 @@ public final class Host {
     public Host tap(String label) {
         View view = find(label);
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
             view = (View) view.getParent();
         }
         view.performClick();
@@ -221,9 +229,10 @@ public final class Host {
             }
             return true;
         }
+        boolean exited = ShadowProcess.wasKilled(android.os.Process.myPid());
         for (int i = pages.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> page = pages.get(i);
-            if (page.get().isFinishing()) {
+            if (page.get().isFinishing() || exited) {
                 boolean wasTop = i == pages.size() - 1;
                 if (wasTop) {
                     page.pause();
@@ -231,7 +240,7 @@ public final class Host {
                 page.stop().destroy();
                 pages.remove(i);
                 events.add("closed " + page.get().getClass().getSimpleName());
-                if (wasTop && !pages.isEmpty()) {
+                if (wasTop && !pages.isEmpty() && !exited) {
                     pages.get(pages.size() - 1).restart().resume();
                 }
                 return true;

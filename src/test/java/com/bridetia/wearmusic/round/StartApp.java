@@ -5,16 +5,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 /**
  * Starts the app under its host, Robolectric:
  *   mvn -q test -Dtest=StartApp [-Dsteps="好;设置"]
  * Each step is a tap on a text or "#id", or "long:X", "type:X=text", "seek:X=n", "wait:s",
- * "back", "ok", "home", "return". Prints what happens and the texts on the screen, and saves a
- * screenshot to target/screen.png.
+ * "back", "ok", "home", "return". Prints what happens and the texts on the screen; with
+ * -Drobolectric.graphicsMode=NATIVE (x86_64 only) it also saves a screenshot to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
@@ -53,6 +53,8 @@ public class StartApp {
             return;
         }
         System.out.println("screen " + host.top().getClass().getSimpleName() + ": " + host.texts());
-        host.screenshot(new File("target/screen.png"));
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            host.screenshot(new File("target/screen.png"));
+        }
     }
 }

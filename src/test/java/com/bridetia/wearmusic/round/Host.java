@@ -87,26 +87,35 @@ public final class Host {
     }
 
     public Host tap(String label) {
+        return press(label, false);
+    }
+
+    public Host longTap(String label) {
+        return press(label, true);
+    }
+
+    /** Climbs to the view that takes the press; a list row goes to its list. */
+    private Host press(String label, boolean longPress) {
         View view = find(label);
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        while (!(longPress ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) {
             if (view.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
-                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                long id = list.getItemIdAtPosition(position);
+                if (longPress) {
+                    list.getOnItemLongClickListener().onItemLongClick(list, view, position, id);
+                } else {
+                    list.performItemClick(view, position, id);
+                }
                 return settle();
             }
             view = (View) view.getParent();
         }
-        view.performClick();
-        return settle();
-    }
-
-    public Host longTap(String label) {
-        View view = find(label);
-        while (!view.isLongClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        if (longPress) {
+            view.performLongClick();
+        } else {
+            view.performClick();
         }
-        view.performLongClick();
         return settle();
     }
 
@@ -266,7 +275,9 @@ public final class Host {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream), new ShadowMediaPlayer.MediaInfo(-1, 300));
         }
         registerFiles(new File("/sdcard"));
-        registerFiles(new File(RuntimeEnvironment.getApplication().getFilesDir(), "assets"));
+        // The chime's sound, copied there from the assets just before it plays.
+        String chime = RuntimeEnvironment.getApplication().getFilesDir() + "/assets/Moment.ogg";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(chime), new ShadowMediaPlayer.MediaInfo(1200, 50));
     }
 
     private static void registerFiles(File folder) {

@@ -56,6 +56,7 @@ public final class FileDownloader {
                 }
                 input.close();
                 connection.disconnect();
+                if (length > 0 && body.size() < length) throw new java.io.IOException("unexpected end of stream");
                 final byte[] data = body.toByteArray();
                 if (savePath != null) {
                     FileOutputStream output = new FileOutputStream(savePath);

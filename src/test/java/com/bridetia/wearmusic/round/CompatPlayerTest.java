@@ -20,7 +20,6 @@ import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ListView;
 import java.io.File;
 import java.io.FileWriter;
 import java.time.Duration;
@@ -296,12 +295,9 @@ public class CompatPlayerTest {
         threeTracks();
         Host host = open().tap("#31");
         assertEquals(BoflbActivity.class, host.top().getClass());
-        BoflbActivity page = (BoflbActivity) host.top();
-        String picked = page.playlistItems.get(2);
-        shadowOf(page.songListView.getListView()).performItemClick(2);
-        prepared(host.settle());
-        assertEquals(JianrbfqActivity.class, host.top().getClass());
-        assertEquals(DataSource.toDataSource(picked).toString(), source(host));
+        tap(host, "tb");
+        assertEquals(DataSource.toDataSource(DIR + "/tb.mp3").toString(), source(host));
+        assertEquals("tb", player(host).titleLabel.getText2());
         assertTrue(engine(host).isPlaying());
     }
 
@@ -344,9 +340,8 @@ public class CompatPlayerTest {
         host.waitSeconds(100);
         assertEquals(JianrbfqActivity.class, host.top().getClass());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-        JianrbfqActivity player = player(host);
         host.waitSeconds(21);
-        assertTrue(player.isDestroyed());
+        assertTrue(host.pages.isEmpty());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
@@ -398,11 +393,7 @@ public class CompatPlayerTest {
         threeTracks();
         Host host = open();
         JianrbfqActivity before = player(host);
-        host.tap("#31");
-        BoflbActivity page = (BoflbActivity) host.top();
-        ListView list = page.songListView.getListView();
-        list.getOnItemLongClickListener().onItemLongClick(list, null, page.playlistItems.indexOf(DIR + "/tc.ogg"), 0);
-        host.settle();
+        host.tap("#31").longTap("tc");
         assertEquals(ShancwjActivity.class, host.top().getClass());
         prepared(host.longTap("#2"));
         assertEquals(JianrbfqActivity.class, host.top().getClass());

@@ -225,7 +225,10 @@ public class PlayerTest {
         host.waitSeconds(0.4);
         assertFalse(lyrics.scrolling);
         assertEquals(2, lyrics.currentLine);
-        assertEquals(9000, player().getCurrentPosition(), 400);
+        // from 9 s on (without the seek it would be near 6 s); the host's clock also runs while
+        // the lyric view animates its scroll, up to a second
+        int position = player().getCurrentPosition();
+        assertTrue(String.valueOf(position), position >= 9000 && position <= 10500);
         host.tap("词");
         assertTrue(page.transportLayout.isVisible() && page.buttonRow.isVisible());
         assertFalse(page.progressBar.isVisible() || keepsScreenOn());

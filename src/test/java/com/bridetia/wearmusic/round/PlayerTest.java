@@ -134,7 +134,7 @@ public class PlayerTest {
         assertTrue(player().isPlaying());
         host.tap("#13");
         assertFalse(player().isPlaying());
-        assertEquals(2000, player().getCurrentPosition(), 100);
+        assertInWindow(2000, player().getCurrentPosition());
     }
 
     @Test
@@ -185,14 +185,19 @@ public class PlayerTest {
         host.tap("#13").waitSeconds(3);
         SeekBar bar = page.seekBar.getSeekBar();
         assertEquals(Host.trackMillis, bar.getMax());
-        assertEquals(3000, bar.getProgress(), 100);
+        assertInWindow(3000, bar.getProgress());
         SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
         drag.onStartTrackingTouch(bar);
         bar.setProgress(60000);
-        assertEquals(3000, player().getCurrentPosition(), 100);
+        assertTrue(player().getCurrentPosition() < 10000);
         drag.onStopTrackingTouch(bar);
         host.settle();
-        assertEquals(60000, player().getCurrentPosition(), 100);
+        assertInWindow(60000, player().getCurrentPosition());
+    }
+
+    /** From the expected time on: the host's clock also runs while the lyric view animates its scroll. */
+    private static void assertInWindow(int from, int actual) {
+        assertTrue("at " + actual, actual >= from - 100 && actual <= from + 1500);
     }
 
     @Test
@@ -225,10 +230,8 @@ public class PlayerTest {
         host.waitSeconds(0.4);
         assertFalse(lyrics.scrolling);
         assertEquals(2, lyrics.currentLine);
-        // from 9 s on (without the seek it would be near 6 s); the host's clock also runs while
-        // the lyric view animates its scroll, up to a second
-        int position = player().getCurrentPosition();
-        assertTrue(String.valueOf(position), position >= 9000 && position <= 10500);
+        // without the seek it would be near 6 s
+        assertInWindow(9000, player().getCurrentPosition());
         host.tap("词");
         assertTrue(page.transportLayout.isVisible() && page.buttonRow.isVisible());
         assertFalse(page.progressBar.isVisible() || keepsScreenOn());

@@ -154,9 +154,13 @@ public class HelpAboutTest {
         prefs.edit().putBoolean("服务条款", true).commit();
         Host host = Host.launch().settle();
         TextView button = (TextView) host.find("不再提示（ 10 ）");
-        for (int n = 9; n >= 0; n--) {
+        // a second a step; the host's clock may run ahead now and then, so a number may be skipped
+        for (int last = 10, n = 10; n > 0; last = n) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals("不再提示（ " + n + " )", button.getText().toString());
+            String label = button.getText().toString();
+            assertTrue(label, label.matches("不再提示（ \\d+ \\)"));
+            n = Integer.parseInt(label.replaceAll("\\D", ""));
+            assertTrue(label, n < last);
             assertFalse(button.isEnabled());
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

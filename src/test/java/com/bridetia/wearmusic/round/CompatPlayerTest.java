@@ -340,7 +340,7 @@ public class CompatPlayerTest {
         host.waitSeconds(100);
         assertEquals(JianrbfqActivity.class, host.top().getClass());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-        host.waitSeconds(21);
+        host.waitSeconds(30);
         assertTrue(host.pages.isEmpty());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }

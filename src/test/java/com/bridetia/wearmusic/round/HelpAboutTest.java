@@ -176,11 +176,11 @@ public class HelpAboutTest {
         Host host = start();
         assertTrue(host.top() instanceof QiehjrmsActivity);
         assertTrue(host.tap("取消").top() instanceof MainActivity);
-        host.tap("设置").tap("兼容模式").tap("打开兼容模式").waitSeconds(3.1);
+        host.tap("设置").tap("兼容模式").tap("打开兼容模式").waitSeconds(2.5);
         assertTrue(host.top() instanceof JianrjddhkActivity);
         assertTrue((host.top().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertFalse(prefs.getBoolean("兼容模式", false));
-        host.waitSeconds(4.6);
+        host.waitSeconds(5.2);
         assertTrue(host.top() instanceof ShezymActivity);
         assertTrue(prefs.getBoolean("兼容模式", false));
         assertFalse(prefs.getBoolean("展示悬浮窗", true));

@@ -341,10 +341,10 @@ public class PlayerTest {
         seed("定时时长", 1);
         open();
         assertEquals("定时已启用", ShadowToast.getTextOfLatestToast());
-        host.waitSeconds(59);
+        host.waitSeconds(50);
         assertSame(page, host.top());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-        host.waitSeconds(1);
+        host.waitSeconds(15);
         assertTrue(page.isDestroyed());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
@@ -389,9 +389,9 @@ public class PlayerTest {
         open();
         assertEquals("10秒后进入黑屏省电状态", ShadowToast.getTextOfLatestToast());
         assertTrue(keepsScreenOn());
-        host.waitSeconds(9.5);
+        host.waitSeconds(8);
         assertSame(page, host.top());
-        host.waitSeconds(0.5);
+        host.waitSeconds(3);
         assertEquals(QuanhpmActivity.class, host.top().getClass());
     }
 

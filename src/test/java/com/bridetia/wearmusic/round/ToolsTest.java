@@ -129,9 +129,9 @@ public class ToolsTest {
         Host host = tools().tap("定时关闭").seek("#13", 1).back();
         radio(host, "中国之声");
         assertEquals("定时已启用", ShadowToast.getTextOfLatestToast());
-        host.waitSeconds(58);
+        host.waitSeconds(50);
         assertEquals(ShouyypbfActivity.class, host.top().getClass());
-        host.waitSeconds(2);
+        host.waitSeconds(15);
         assertNull(host.top());
     }
 

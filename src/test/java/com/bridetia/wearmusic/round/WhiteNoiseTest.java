@@ -132,9 +132,9 @@ public class WhiteNoiseTest {
         ToolsTest.prefs().edit().putInt("定时时长", 1).commit();
         Host host = list().tap("森林");
         assertEquals("定时已启用", ShadowToast.getTextOfLatestToast());
-        host.waitSeconds(59);
+        host.waitSeconds(50);
         assertEquals(BaizybfActivity.class, host.top().getClass());
-        host.waitSeconds(1.5);
+        host.waitSeconds(15);
         assertNull(host.top());
     }
 

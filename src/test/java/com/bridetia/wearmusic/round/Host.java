@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,8 +51,24 @@ public final class Host {
     private int toastsSeen;
     private AlertDialog dialogSeen;
 
+    /** The players of the current test's process, and that process's application. */
+    private static final List<MediaPlayer> players = new ArrayList<>();
+    private static Application process;
+
     public static Host launch() {
         stub.FileServer.start(new File("stubs/files").toPath());
+        // A new test is a new process: the players an earlier test left playing stop, so that their
+        // 1 ms position timers, whose threads outlive that test, no longer post to this main looper.
+        if (process != RuntimeEnvironment.getApplication()) {
+            process = RuntimeEnvironment.getApplication();
+            for (MediaPlayer player : players) {
+                if (shadowOf(player).getState() != ShadowMediaPlayer.State.END) {
+                    player.reset();
+                }
+            }
+            players.clear();
+        }
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Host host = new Host();
         Application app = RuntimeEnvironment.getApplication();
         host.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -82,6 +99,7 @@ public final class Host {
 
     /** Lets the given time pass on the main looper. */
     public Host waitSeconds(double seconds) {
+        System.err.println("WAIT " + seconds + " at " + android.os.SystemClock.uptimeMillis() + " top " + top());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
         return settle();
     }

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -351,8 +349,7 @@ public class CompatPlayerTest {
         prefs.edit().putBoolean("整点报时", true).putBoolean("整点震动", true).commit();
         Host host = open();
         String moment = new File(host.top().getFilesDir(), "assets/Moment.ogg").getPath();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(moment), new ShadowMediaPlayer.MediaInfo(2000, 50));
-        minute(0);
+        PlayerTest.wallClockAtMinute(0);
         host.waitSeconds(1);
         MediaPlayer chime = AppUtils.mediaPlayer;
         assertEquals(DataSource.toDataSource(moment).toString(), shadowOf(chime).getDataSource().toString());
@@ -360,20 +357,11 @@ public class CompatPlayerTest {
         assertEquals(1000, shadowOf(vibrator).getPattern()[1]);
         host.waitSeconds(1);
         assertSame(chime, AppUtils.mediaPlayer);
-        minute(1);
+        PlayerTest.wallClockAtMinute(1);
         host.waitSeconds(1);
-        minute(0);
+        PlayerTest.wallClockAtMinute(0);
         host.waitSeconds(1);
         assertNotSame(chime, AppUtils.mediaPlayer);
-    }
-
-    /** Shifts the default time zone so that the local clock shows the given minute of the hour. */
-    private static void minute(int wanted) throws InterruptedException {
-        while (System.currentTimeMillis() % 60000 > 50000) {
-            Thread.sleep(500);
-        }
-        long utcMinute = System.currentTimeMillis() / 60000 % 60;
-        TimeZone.setDefault(new SimpleTimeZone((int) ((wanted - utcMinute) * 60000), "t3b"));
     }
 
     @Test

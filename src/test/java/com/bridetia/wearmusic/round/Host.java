@@ -99,7 +99,6 @@ public final class Host {
 
     /** Lets the given time pass on the main looper. */
     public Host waitSeconds(double seconds) {
-        System.err.println("WAIT " + seconds + " at " + android.os.SystemClock.uptimeMillis() + " top " + top());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
         return settle();
     }

@@ -68,9 +68,6 @@ public class PlayerTest {
     @After
     public void tearDown() {
         Host.trackMillis = 180000;
-        if (ZhengzbfActivity.instance != null) {
-            ZhengzbfActivity.instance.playlistManager.mediaPlayer.reset();
-        }
         for (int i = made.size() - 1; i >= 0; i--) {
             made.get(i).delete();
         }
@@ -562,7 +559,7 @@ public class PlayerTest {
     }
 
     /** Default time zone such that the wall clock reads minute:30 of the current hour. */
-    private static void wallClockAtMinute(int minute) {
+    static void wallClockAtMinute(int minute) {
         long intoHour = System.currentTimeMillis() % 3600000;
         TimeZone.setDefault(new SimpleTimeZone((int) (minute * 60000 + 30000 - intoHour), "t3a"));
     }

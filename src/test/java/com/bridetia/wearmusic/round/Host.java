@@ -288,8 +288,10 @@ public final class Host {
     }
 
     private static void registerMedia() {
+        // A live stream does not end: its length is more than any run lasts.
         for (String stream : STREAMS) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream), new ShadowMediaPlayer.MediaInfo(-1, 300));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream),
+                    new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 300));
         }
         registerFiles(new File("/sdcard"));
         // The chime's sound, copied there from the assets just before it plays.

@@ -21,7 +21,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.EnumSet;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -229,9 +228,9 @@ public class ToolsTest {
         assertTrue(host.texts().contains("经济之声"));
         ShouyypbfActivity page = (ShouyypbfActivity) host.top();
         assertEquals(DataSource.toDataSource(Host.STREAMS[1]), shadowOf(page.contentDrawer.player).getDataSource());
-        // The host gives the streams no length, so its MediaPlayer completes them once started.
-        assertTrue(EnumSet.of(ShadowMediaPlayer.State.STARTED, ShadowMediaPlayer.State.PLAYBACK_COMPLETED)
-                .contains(shadowOf(page.contentDrawer.player).getState()));
+        // A live stream does not end: it is still playing a few seconds on.
+        host.waitSeconds(3);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(page.contentDrawer.player).getState());
         assertEquals(YinlkzActivity.class, host.tap("#5").top().getClass());
         host.back().tap("#2");
         assertEquals(ShouypdxzActivity.class, host.top().getClass());

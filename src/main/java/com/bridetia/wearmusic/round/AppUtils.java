@@ -160,6 +160,7 @@ public final class AppUtils implements ParamListener {
     }
 
     private static void preparePlayer(String source) {
+        if (com.bridetia.wearmusic.round.AppUtils.mediaPlayer != null) com.bridetia.wearmusic.round.AppUtils.mediaPlayer.release();
         com.bridetia.wearmusic.round.AppUtils.mediaPlayer = new android.media.MediaPlayer();
         isPrepared = false;
         try {
@@ -176,6 +177,7 @@ public final class AppUtils implements ParamListener {
             com.bridetia.wearmusic.round.AppUtils.mediaPlayer.prepareAsync();
         } catch (java.lang.Exception e) {
             e.printStackTrace();
+            com.bridetia.wearmusic.round.AppUtils.mediaPlayer.release();
             throw new RuntimeException("播放音频文件地址不正确");
         }
         // These listeners are attached only after prepareAsync succeeded, because a failure exits
@@ -220,15 +222,18 @@ public final class AppUtils implements ParamListener {
      */
     private static boolean copyStream(java.io.InputStream input, java.io.File target) throws java.io.IOException {
         java.io.OutputStream output = new java.io.FileOutputStream(target);
-        byte[] buffer = new byte[1024];
-        while (true) {
-            int read = input.read(buffer);
-            if (read == -1) break;
-            output.write(buffer, 0, read);
+        try {
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = input.read(buffer);
+                if (read == -1) break;
+                output.write(buffer, 0, read);
+            }
+            output.flush();
+        } finally {
+            output.close();
+            input.close();
         }
-        output.flush();
-        output.close();
-        input.close();
         return true;
     }
 
@@ -277,6 +282,8 @@ public final class AppUtils implements ParamListener {
             }
         } catch (java.lang.Exception e) {
             e.printStackTrace();
+            // A part-written copy is removed, so the next call copies the asset again.
+            new java.io.File(targetPath).delete();
             throw new RuntimeException("写出资源文件( " + assetName + "或" + targetPath);
         }
         return false;
@@ -466,7 +473,7 @@ public final class AppUtils implements ParamListener {
     }
 
     /**
-     * Shared by every screen and replaced on each preparePlayer call.
+     * Shared by every screen and replaced on each preparePlayer call, which releases the one before.
      */
     public static MediaPlayer mediaPlayer;
     public static BaseApplication stateListener;

@@ -30,5 +30,9 @@ public final class AudioMetadata extends BaseWidget2 {
             retriever.getEmbeddedPicture();
         } catch (Exception e) {
         }
+        try {
+            retriever.release();
+        } catch (Exception e) {
+        }
     }
 }

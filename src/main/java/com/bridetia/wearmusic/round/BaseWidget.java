@@ -115,6 +115,7 @@ public class BaseWidget extends BaseWidget2 {
 			//实际使用的资源id
 			TypedArray array = theme.obtainStyledAttributes(typedValue.resourceId, attribute);
 			Drawable drawable = array.getDrawable(0);
+			array.recycle();
 			view.setForeground(drawable);
 		} else {
 			view.setForeground(null);
@@ -315,7 +316,7 @@ public class BaseWidget extends BaseWidget2 {
 	}
 
 	public void setTranslucent() {
-		view.setAlpha(90);
+		view.setAlpha(90 / 255f);
 	}
 
 	public final boolean isVisible() {

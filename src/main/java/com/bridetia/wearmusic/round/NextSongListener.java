@@ -60,14 +60,6 @@ class NextSongListener implements ClickCallback {
 			} else {
 				activity.progressBar.loadLyric("[00:00.00]" + "暂无歌词，请先导入歌词");
 			}
-			// 更新多功能键
-			if (AppUtils.getPrefBoolean("多功能键", false)) {
-				// Only the in-order branch writes the launcher file. It writes titleText as it
-				// stands at this point.
-				AppUtils.createFile("/sdcard/BrideTia/launcher/");
-				AppUtils.writeTextFile("/sdcard/BrideTia/launcher/" + "hankmimusic.dat",
-						activity.titleText.getText2());
-			}
 		}
 		// 更新播放按钮
 		activity.playIcon.loadImage("ic_pause.png");
@@ -87,5 +79,13 @@ class NextSongListener implements ClickCallback {
 			activity.artistText.setText2("未知艺人");
 		}
 		activity.refreshTitles();
+		// 更新多功能键
+		if (AppUtils.getPrefBoolean("多功能键", false) && !(AppUtils.getPrefBoolean("切歌随机", false) == true
+				&& AppUtils.getPrefInt("播放顺序") == 1)) {
+			// Only an in-order step writes the launcher file, and it writes the new title.
+			AppUtils.createFile("/sdcard/BrideTia/launcher/");
+			AppUtils.writeTextFile("/sdcard/BrideTia/launcher/" + "hankmimusic.dat",
+					activity.titleText.getText2());
+		}
 	}
 }

@@ -25,13 +25,6 @@ final class NextTrackAction implements ClickCallback {
             // When no lyric file exists, a single placeholder LRC line at time zero is shown.
             this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
          }
-
-         // With "多功能键" on, the launcher directory is created first, then titleText's current text
-         // is written to hankmimusic.dat.
-         if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/BrideTia/launcher/");
-            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
-         }
       } else {
          this.activity.playlistManager.mediaPlayer.stop();
          // Wraps from the last index back to 0, e.g. 4 -> 0 with five files.
@@ -46,11 +39,6 @@ final class NextTrackAction implements ClickCallback {
             this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
          } else {
             this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-         }
-
-         if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/BrideTia/launcher/");
-            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
          }
       }
 
@@ -69,5 +57,11 @@ final class NextTrackAction implements ClickCallback {
       }
 
       this.activity.refreshTitles();
+      // With "多功能键" on, the launcher directory is created first, then the new title is written
+      // to hankmimusic.dat.
+      if (AppUtils.getPrefBoolean("多功能键", false)) {
+         AppUtils.createFile("/sdcard/BrideTia/launcher/");
+         AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
+      }
    }
 }

@@ -30,11 +30,6 @@ final class NextTrackListener
         this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
       else
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-      if (AppUtils.getPrefBoolean("多功能键", false))
-      {
-        AppUtils.createFile("/sdcard/BrideTia/launcher/");
-        AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
-      }
     }
     else
     {
@@ -49,11 +44,6 @@ final class NextTrackListener
         this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
       else
         this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-      if (AppUtils.getPrefBoolean("多功能键", false))
-      {
-        AppUtils.createFile("/sdcard/BrideTia/launcher/");
-        AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
-      }
     }
     // Both branches prepare with true, so the button shows pause.
     this.activity.playButton.loadImage("ic_pause.png");
@@ -66,5 +56,10 @@ final class NextTrackListener
     if (this.activity.artistLabel.getText().compareTo("") == 0)
       this.activity.artistLabel.setText("未知艺人");
     this.activity.updateMediaInfo();
+    if (AppUtils.getPrefBoolean("多功能键", false))
+    {
+      AppUtils.createFile("/sdcard/BrideTia/launcher/");
+      AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
+    }
   }
 }

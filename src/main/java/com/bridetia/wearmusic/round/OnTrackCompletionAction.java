@@ -27,11 +27,6 @@ final class OnTrackCompletionAction implements CompletionListener {
          } else {
             this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
          }
-
-         if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/BrideTia/launcher/");
-            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
-         }
       } else if (AppUtils.getPrefInt("播放顺序") == 1) {
          this.activity.playlistManager.mediaPlayer.stop();
          // Draws once into listIndex. If the draw matches the current index, it draws once more. A
@@ -58,11 +53,6 @@ final class OnTrackCompletionAction implements CompletionListener {
          } else {
             this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
          }
-
-         if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/BrideTia/launcher/");
-            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
-         }
       }
 
       // Runs in every mode, including values of "播放顺序" outside 0 to 2.
@@ -79,5 +69,9 @@ final class OnTrackCompletionAction implements CompletionListener {
       }
 
       this.activity.refreshTitles();
+      if (AppUtils.getPrefBoolean("多功能键", false) && AppUtils.getPrefInt("播放顺序") != 1) {
+         AppUtils.createFile("/sdcard/BrideTia/launcher/");
+         AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
+      }
    }
 }

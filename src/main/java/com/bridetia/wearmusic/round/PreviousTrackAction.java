@@ -23,11 +23,6 @@ final class PreviousTrackAction implements ClickCallback {
          } else {
             this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
          }
-
-         if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/BrideTia/launcher/");
-            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
-         }
       } else {
          this.activity.playlistManager.mediaPlayer.stop();
          // Wraps from index 0 to the last index, e.g. 0 -> 4 with five files.
@@ -44,11 +39,6 @@ final class PreviousTrackAction implements ClickCallback {
             this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
          } else {
             this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-         }
-
-         if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/BrideTia/launcher/");
-            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
          }
       }
 
@@ -67,5 +57,9 @@ final class PreviousTrackAction implements ClickCallback {
       }
 
       this.activity.refreshTitles();
+      if (AppUtils.getPrefBoolean("多功能键", false)) {
+         AppUtils.createFile("/sdcard/BrideTia/launcher/");
+         AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
+      }
    }
 }

@@ -40,11 +40,6 @@ final class PreviousTrackIconAction implements ClickCallback {
          } else {
             this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
          }
-
-         if (AppUtils.getPrefBoolean("多功能键", false)) {
-            AppUtils.createFile("/sdcard/BrideTia/launcher/");
-            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
-         }
       }
 
       // Both icons show pause after either branch.
@@ -63,5 +58,9 @@ final class PreviousTrackIconAction implements ClickCallback {
       }
 
       this.activity.refreshTitles();
+      if (AppUtils.getPrefBoolean("多功能键", false) && !(AppUtils.getPrefBoolean("切歌随机", false) && AppUtils.getPrefInt("播放顺序") == 1)) {
+         AppUtils.createFile("/sdcard/BrideTia/launcher/");
+         AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
+      }
    }
 }

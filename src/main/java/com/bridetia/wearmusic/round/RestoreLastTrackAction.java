@@ -27,11 +27,6 @@ final class RestoreLastTrackAction implements PostExecuteListener {
             } else {
                this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
             }
-
-            if (AppUtils.getPrefBoolean("多功能键", false)) {
-               AppUtils.createFile("/sdcard/BrideTia/launcher/");
-               AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
-            }
          } else {
             this.activity.timingSeconds = 0;
             this.activity.playlistManager.mediaPlayer.stop();
@@ -40,11 +35,6 @@ final class RestoreLastTrackAction implements PostExecuteListener {
                this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
             } else {
                this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-            }
-
-            if (AppUtils.getPrefBoolean("多功能键", false)) {
-               AppUtils.createFile("/sdcard/BrideTia/launcher/");
-               AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
             }
          }
 
@@ -62,6 +52,10 @@ final class RestoreLastTrackAction implements PostExecuteListener {
          }
 
          this.activity.refreshTitles();
+         if (AppUtils.getPrefBoolean("多功能键", false)) {
+            AppUtils.createFile("/sdcard/BrideTia/launcher/");
+            AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleText.getText());
+         }
       } else {
          this.activity.finish();
          this.activity.openActivity(this.activity.wuyytsPage);

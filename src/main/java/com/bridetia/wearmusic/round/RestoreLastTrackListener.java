@@ -36,11 +36,6 @@ final class RestoreLastTrackListener
           this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
         else
           this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-        if (AppUtils.getPrefBoolean("多功能键", false))
-        {
-          AppUtils.createFile("/sdcard/BrideTia/launcher/");
-          AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
-        }
       }
       else
       {
@@ -51,11 +46,6 @@ final class RestoreLastTrackListener
           this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
         else
           this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-        if (AppUtils.getPrefBoolean("多功能键", false))
-        {
-          AppUtils.createFile("/sdcard/BrideTia/launcher/");
-          AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
-        }
       }
       AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.retryCount));
       this.activity.artistLabel.setText(songInfo.artist);
@@ -67,6 +57,11 @@ final class RestoreLastTrackListener
       if (this.activity.artistLabel.getText().compareTo("") == 0)
         this.activity.artistLabel.setText("未知艺人");
       this.activity.updateMediaInfo();
+      if (AppUtils.getPrefBoolean("多功能键", false))
+      {
+        AppUtils.createFile("/sdcard/BrideTia/launcher/");
+        AppUtils.writeTextFile("/sdcard/BrideTia/launcher/hankmimusic.dat", this.activity.titleLabel.getText());
+      }
     }
     else
     {

@@ -333,7 +333,9 @@ public class XiaogjzyActivity extends BaseActivity {
 		// createFromStream return null, so setBounds throws. Both cases are caught: the button
 		// gets no icon and the rest of the setup still runs.
 		try {
-			Drawable drawable = Drawable.createFromStream(cloudMediaText.assetManager.open("cloud_48x48.png"), "cloud_48x48.png");
+			java.io.InputStream icon = cloudMediaText.assetManager.open("cloud_48x48.png");
+			Drawable drawable = Drawable.createFromStream(icon, "cloud_48x48.png");
+			icon.close();
 			// setCompoundDrawables draws with the bounds already set on the drawable, so without
 			// this line the icon has empty bounds and shows nothing. For a decoded bitmap the
 			// minimum size is its intrinsic size.

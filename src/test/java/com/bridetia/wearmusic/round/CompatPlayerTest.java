@@ -395,9 +395,16 @@ public class CompatPlayerTest {
         threeTracks();
         prefs.edit().putBoolean("多功能键", true).commit();
         Host host = open();
-        String first = player(host).titleLabel.getText2();
-        tap(host, "#14");
-        assertEquals(first, new String(java.nio.file.Files.readAllBytes(new File(LAUNCHER_FILE).toPath()), "UTF-8"));
+        titleWritten(host);
+        titleWritten(tap(host, "#14"));
+        titleWritten(tap(host, "#12"));
+        shadowOf(engine(host)).invokeCompletionListener();
+        titleWritten(host);
+    }
+
+    /** The launcher file holds the title the player shows. */
+    private static void titleWritten(Host host) throws Exception {
+        assertEquals(player(host).titleLabel.getText2(), new String(java.nio.file.Files.readAllBytes(new File(LAUNCHER_FILE).toPath()), "UTF-8"));
     }
 
     // Rules the jobs rest on: the next index for each play order.

@@ -272,9 +272,9 @@ public class PlayerTest {
     }
 
     @Test
-    public void floatingBarWhenLeavingTheApp() {
+    public void floatingBarWhenLeavingTheApp() throws Exception {
         tracks(3);
-        seed("展示悬浮窗", true, "悬浮窗返回", true);
+        seed("展示悬浮窗", true, "悬浮窗返回", true, "多功能键", true);
         open();
         View bar = page.mediaPanel.floatingWindow.contentView;
         assertEquals(View.GONE, bar.getVisibility());
@@ -288,8 +288,10 @@ public class PlayerTest {
         assertTrue(player().isPlaying());
         keys.get(3).performClick();
         assertEquals(1, page.timingSeconds);
+        titleWritten();
         keys.get(1).performClick();
         assertEquals(0, page.timingSeconds);
+        titleWritten();
         host.waitSeconds(0.1);
         keys.get(2).performClick();
         assertFalse(player().isPlaying());
@@ -407,11 +409,17 @@ public class PlayerTest {
     }
 
     @Test
-    public void launcherFileIsWrittenWithMultiKeyAndRemovedOnExit() {
-        tracks(1);
+    public void launcherFileHoldsTheTitleShownAndIsRemovedOnExit() throws Exception {
+        tracks(3);
         seed("多功能键", true);
         open();
-        assertTrue(new File(LAUNCHER_FILE).exists());
+        titleWritten();
+        host.tap("#14");
+        titleWritten();
+        host.tap("#12");
+        titleWritten();
+        shadowOf(player()).invokeCompletionListener();
+        titleWritten();
         host.tap("#3");
         assertFalse(new File(LAUNCHER_FILE).exists());
     }
@@ -468,6 +476,11 @@ public class PlayerTest {
             }
         }
         return found;
+    }
+
+    /** The launcher file holds the title the player shows. */
+    private void titleWritten() throws Exception {
+        assertEquals(page.titleText.getText2(), new String(Files.readAllBytes(new File(LAUNCHER_FILE).toPath()), StandardCharsets.UTF_8));
     }
 
     private MediaPlayer player() {

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
@@ -145,6 +146,9 @@ public class ToolsTest {
         host.tap("报时音效试听").waitSeconds(1);
         assertEquals(DataSource.toDataSource(moment), shadowOf(AppUtils.mediaPlayer).getDataSource());
         assertTrue(AppUtils.mediaPlayer.isPlaying());
+        MediaPlayer first = AppUtils.mediaPlayer;
+        host.tap("报时音效试听");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         host.tap("震动提醒预览");
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(1000, shadowOf(vibrator).getPattern()[1]);

@@ -127,6 +127,19 @@ public class WhiteNoiseTest {
     }
 
     @Test
+    public void pageOpenedFromTheNotificationAndClosedLeavesTheOneBelowOpen() throws Exception {
+        sound("haitan.hmp3");
+        Host host = list().tap("海滩");
+        // as on a device, a released player refuses to be read
+        shadowOf(AppUtils.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        host.tap("#5");
+        ToolsTest.notification().contentIntent.send();
+        assertEquals(BaizybfActivity.class, host.settle().top().getClass());
+        host.back().back().waitSeconds(2);
+        assertEquals(BaizybfActivity.class, host.top().getClass());
+    }
+
+    @Test
     public void playerExitsWhenSleepCountdownEnds() throws Exception {
         sound("senlin.hmp3");
         ToolsTest.prefs().edit().putInt("定时时长", 1).commit();

@@ -13,7 +13,7 @@ public class BaizyxzActivity extends BaseActivity {
      * which overwrites that class's static instance.
      */
     public BaseActivity downloadActivity = new Baizyxz2Activity();
-    public BaseActivity settingsActivity = new ShancwjActivity();
+    public BaseActivity fileActionsActivity = new ShancwjActivity();
     private BaseActivity noticeActivity = new LianwtsActivity();
     public BaseActivity timerActivity = new BaizybfActivity();
     public TextWidget timeLabel;
@@ -30,16 +30,16 @@ public class BaizyxzActivity extends BaseActivity {
         // it.
         AppUtils.createFile("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise");
         // 顶部时间 defaults to true, so the header clock shows unless the preference was stored as
-        // false. When it is off, a zero interval also stops footerView's ticks, not just the
+        // false. When it is off, a zero interval also stops clockTicker's ticks, not just the
         // label.
         if (AppUtils.getPrefBoolean("顶部时间", true)) {
             timeLabel.setText2(AppUtils.formatCurrentTime("HH:mm"));
             timeLabel.setVisible(true);
-            // This 1000 ms interval drives the ClockTickListener set on footerView in initData.
-            footerView.setInterval(1000);
+            // This 1000 ms interval drives the ClockTickListener set on clockTicker in initData.
+            clockTicker.setInterval(1000);
         } else {
             timeLabel.setVisible(false);
-            footerView.setInterval(0);
+            clockTicker.setInterval(0);
         }
         // All ten rows get the same pair of colours; a new row needs its own line here.
         AppUtils.setRoundButtonColors(rainLayout, "#222222", "#ffffff");
@@ -87,29 +87,29 @@ public class BaizyxzActivity extends BaseActivity {
         // Short click and long click are separate handlers per row. refreshSceneStates turns long
         // click off for rows whose sound file is absent, so those rows only reach their click
         // handler.
-        footerView.tickListener = new ClockTickListener(this);
+        clockTicker.tickListener = new ClockTickListener(this);
         backIcon.clickCallback = new FinishListener(this);
         titleLabel.clickCallback = new ExitListener(this);
-        rainLayout.clickCallback = new XiayuNoiseListener(this);
-        beachLayout.clickCallback = new HaitanNoiseListener(this);
-        streamLayout.clickCallback = new XiliuNoiseListener(this);
-        clockLayout.clickCallback = new ShizhongNoiseListener(this);
-        fireLayout.clickCallback = new LuhuoNoiseListener(this);
-        forestLayout.clickCallback = new SenlinNoiseListener(this);
+        rainLayout.clickCallback = new XiayuSoundClick(this);
+        beachLayout.clickCallback = new HaitanSoundClick(this);
+        streamLayout.clickCallback = new XiliuSoundClick(this);
+        clockLayout.clickCallback = new ShizhongSoundClick(this);
+        fireLayout.clickCallback = new LuhuoSoundClick(this);
+        forestLayout.clickCallback = new SenlinSoundClick(this);
         seaLayout.clickCallback = new YuanhaiSoundClick(this);
         birdsongLayout.clickCallback = new NiaomingSoundClick(this);
         rainStormLayout.clickCallback = new FengyuSoundClick(this);
         trainLayout.clickCallback = new HuocheSoundClick(this);
-        rainLayout.longClickCallback = new XiayuSoundToggle(this);
-        beachLayout.longClickCallback = new HaitanSoundToggle(this);
-        streamLayout.longClickCallback = new XiliuSoundToggle(this);
-        clockLayout.longClickCallback = new ShizhongSoundToggle(this);
-        fireLayout.longClickCallback = new LuhuoSoundToggle(this);
-        forestLayout.longClickCallback = new SenlinSoundToggle(this);
-        seaLayout.longClickCallback = new YuanhaiNoiseListener(this);
-        birdsongLayout.longClickCallback = new NiaomingNoiseListener(this);
-        rainStormLayout.longClickCallback = new FengyuNoiseListener(this);
-        trainLayout.longClickCallback = new HuocheNoiseListener(this);
+        rainLayout.longClickCallback = new XiayuSoundLongClick(this);
+        beachLayout.longClickCallback = new HaitanSoundLongClick(this);
+        streamLayout.longClickCallback = new XiliuSoundLongClick(this);
+        clockLayout.longClickCallback = new ShizhongSoundLongClick(this);
+        fireLayout.longClickCallback = new LuhuoSoundLongClick(this);
+        forestLayout.longClickCallback = new SenlinSoundLongClick(this);
+        seaLayout.longClickCallback = new YuanhaiSoundLongClick(this);
+        birdsongLayout.longClickCallback = new NiaomingSoundLongClick(this);
+        rainStormLayout.longClickCallback = new FengyuSoundLongClick(this);
+        trainLayout.longClickCallback = new HuocheSoundLongClick(this);
         // Set through the static instance rather than this. It lands here only while no later
         // BaizyxzActivity has been constructed.
         instance.onResumeCallback = new RestartWindowListener(this);
@@ -153,7 +153,7 @@ public class BaizyxzActivity extends BaseActivity {
     private ImageWidget trainIcon;
     private TextWidget trainLabel;
     private TextWidget moreSoundsLabel;
-    private RepeatTimer footerView;
+    private RepeatTimer clockTicker;
     private LinearContainer headerLayout;
     private LinearContainer titleRow;
     private ImageWidget backIcon;
@@ -590,12 +590,12 @@ public class BaizyxzActivity extends BaseActivity {
         moreSoundsLabel.setHeight(-1);
         moreSoundsLabel.setGravity(17);
         moreSoundsLabel.setSize(-2);
-        // footerView shows nothing; it exists only to receive the clock ticks set up in initViews.
-        footerView = new RepeatTimer(this);
-        sceneListLayout.addChild(footerView);
-        footerView.getView().setId(0x0000000f);
-        footerView.setHeight(-2);
-        footerView.setSize(-2);
+        // clockTicker shows nothing; it exists only to receive the clock ticks set up in initViews.
+        clockTicker = new RepeatTimer(this);
+        sceneListLayout.addChild(clockTicker);
+        clockTicker.getView().setId(0x0000000f);
+        clockTicker.setHeight(-2);
+        clockTicker.setSize(-2);
         return page;
     }
 

@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
-final class XiayuNoiseListener implements ClickCallback {
+final class XiayuSoundClick implements ClickCallback {
 
 	private BaizyxzActivity activity;
 
-	XiayuNoiseListener(BaizyxzActivity activity) {
+	XiayuSoundClick(BaizyxzActivity activity) {
 		this.activity = activity;
 	}
 

@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
-final class HaitanNoiseListener implements ClickCallback {
+final class HaitanSoundClick implements ClickCallback {
 
 	private BaizyxzActivity activity;
 
-	HaitanNoiseListener(BaizyxzActivity activity) {
+	HaitanSoundClick(BaizyxzActivity activity) {
 		this.activity = activity;
 	}
 

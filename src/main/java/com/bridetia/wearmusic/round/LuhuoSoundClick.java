@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
 // 白噪音（炉火）：已下载则直接进入，否则记录文件名并打开下载页
-final class LuhuoNoiseListener implements ClickCallback {
+final class LuhuoSoundClick implements ClickCallback {
     private BaizyxzActivity activity;
 
-    LuhuoNoiseListener(BaizyxzActivity activity){
+    LuhuoSoundClick(BaizyxzActivity activity){
         this.activity = activity;
     }
 	@Override

@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
-final class XiliuNoiseListener implements ClickCallback {
+final class XiliuSoundClick implements ClickCallback {
 
 	private BaizyxzActivity activity;
 
-	XiliuNoiseListener(BaizyxzActivity activity) {
+	XiliuSoundClick(BaizyxzActivity activity) {
 		this.activity = activity;
 	}
 

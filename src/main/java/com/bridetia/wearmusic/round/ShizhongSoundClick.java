@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
 // 白噪音 shizhong：已下载则直接进入，否则记录文件名并打开下载页
-final class ShizhongNoiseListener implements ClickCallback {
+final class ShizhongSoundClick implements ClickCallback {
     private BaizyxzActivity activity;
 
-    ShizhongNoiseListener(BaizyxzActivity activity){
+    ShizhongSoundClick(BaizyxzActivity activity){
         this.activity = activity;
     }
 	@Override

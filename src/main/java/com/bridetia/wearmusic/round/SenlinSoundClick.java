@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
 // 白噪音（森林）：已下载则直接进入，否则记录文件名并打开下载页
-final class SenlinNoiseListener implements ClickCallback {
+final class SenlinSoundClick implements ClickCallback {
     private BaizyxzActivity activity;
 
-    SenlinNoiseListener(BaizyxzActivity activity){
+    SenlinSoundClick(BaizyxzActivity activity){
         this.activity = activity;
     }
 	@Override

@@ -11,6 +11,6 @@ final class GsgljtgbStreamPlay implements ClickCallback {
     public final void onClick() {
         // Saves the station name first; the player page shows it from the stored value.
         AppUtils.putPrefString("收音名称", this.radioActivity.stationName4.getText());
-        this.radioActivity.openActivityWithParam(this.radioActivity.class1, "http://ngcdn016.cnr.cn/live/gsgljtgb/index.m3u8");
+        this.radioActivity.openActivityWithParam(this.radioActivity.playerPage, "http://ngcdn016.cnr.cn/live/gsgljtgb/index.m3u8");
     }
 }

@@ -11,6 +11,6 @@ final class JjzsStreamPlay implements ClickCallback {
     public final void onClick() {
         // Saves this station's name before opening the player page, which reads it on arrival.
         AppUtils.putPrefString("收音名称", this.radioActivity.stationName2.getText());
-        this.radioActivity.openActivityWithParam(this.radioActivity.class1, "http://ngcdn002.cnr.cn/live/jjzs/index.m3u8");
+        this.radioActivity.openActivityWithParam(this.radioActivity.playerPage, "http://ngcdn002.cnr.cn/live/jjzs/index.m3u8");
     }
 }

@@ -10,24 +10,24 @@ public class ShouypdxzActivity extends BaseActivity {
     /**
      * Built with each instance of this page.
      */
-    public BaseActivity class1 = new ShouyypbfActivity();
+    public BaseActivity playerPage = new ShouyypbfActivity();
     /**
      * Network notice page. initViews opens it only on the first visit.
      */
-    private BaseActivity class2 = new LianwtsActivity();
+    private BaseActivity noticePage = new LianwtsActivity();
     private ImageWidget stationIcon6;
-    private RepeatTimer FrameLayout5;
-    public TextWidget cockText;
+    private RepeatTimer clockTicker;
+    public TextWidget clockText;
     /**
      * me is static and overwritten by every new instance. initData registers onResumeCallback
      * through it, so the callback lands on the most recently constructed page.
      */
     private static ShouypdxzActivity me;
-    private LinearContainer LinearLayout1;
-    private LinearContainer LinearLayout2;
-    private ImageWidget ImageView1;
-    private TextWidget TextView1;
-    private LinearContainer LinearLayout4;
+    private LinearContainer rootLayout;
+    private LinearContainer titleRow;
+    private ImageWidget backIcon;
+    private TextWidget titleLabel;
+    private LinearContainer stationListLayout;
     private LinearContainer stationRow1;
     private ImageWidget stationIcon1;
     private LinearContainer stationRow2;
@@ -39,8 +39,8 @@ public class ShouypdxzActivity extends BaseActivity {
     private LinearContainer stationRow5;
     private ImageWidget stationIcon5;
     private LinearContainer stationRow6;
-    public ScrollContainer ScrollView1;
-    private TextWidget TextView4;
+    public ScrollContainer stationScroll;
+    private TextWidget moreStationsLabel;
 
     public TextWidget stationName1;
 
@@ -70,86 +70,86 @@ public class ShouypdxzActivity extends BaseActivity {
         page.setRoundedColor("#000000");
         page.setHeight(175);
         page.setSize(-1);
-        LinearLayout1 = new LinearContainer(this);
-        page.addChild(LinearLayout1);
-        LinearLayout1.getLinearLayout().setId(1);
+        rootLayout = new LinearContainer(this);
+        page.addChild(rootLayout);
+        rootLayout.getLinearLayout().setId(1);
 
 
-        LinearLayout1.setHeight(-1);
+        rootLayout.setHeight(-1);
         // Orientation 1 stacks the header above the scroll area. Orientation 0, as in
-        // LinearLayout2, lays children out in a row.
-        LinearLayout1.setOrientation2(1);
-        LinearLayout1.setSize(-1);
-        LinearLayout2 = new LinearContainer(this);
-        LinearLayout1.addChild(LinearLayout2);
-        LinearLayout2.getLinearLayout().setId(2);
+        // titleRow, lays children out in a row.
+        rootLayout.setOrientation2(1);
+        rootLayout.setSize(-1);
+        titleRow = new LinearContainer(this);
+        rootLayout.addChild(titleRow);
+        titleRow.getLinearLayout().setId(2);
 
 
-        LinearLayout2.setPaddingRight(13);
-        LinearLayout2.setHeight(-1);
-        LinearLayout2.setPaddingLeft(13);
-        LinearLayout2.setOrientation2(0);
+        titleRow.setPaddingRight(13);
+        titleRow.setHeight(-1);
+        titleRow.setPaddingLeft(13);
+        titleRow.setOrientation2(0);
         // Gravity 16 centers the back icon, title and clock vertically in the 32-high header bar.
-        LinearLayout2.setGravity2(16);
-        LinearLayout2.setSize(32);
-        ImageView1 = new ImageWidget(this);
-        LinearLayout2.addChild(ImageView1);
-        ImageView1.getImageView().setId(3);
+        titleRow.setGravity2(16);
+        titleRow.setSize(32);
+        backIcon = new ImageWidget(this);
+        titleRow.addChild(backIcon);
+        backIcon.getImageView().setId(3);
 
 
-        ImageView1.loadImage("ic_back.png");
-        ImageView1.setHeight(20);
-        ImageView1.setClickable(true);
-        ImageView1.setSize(20);
-        TextView1 = new TextWidget(this);
-        LinearLayout2.addChild(TextView1);
-        TextView1.getTextView().setId(4);
+        backIcon.loadImage("ic_back.png");
+        backIcon.setHeight(20);
+        backIcon.setClickable(true);
+        backIcon.setSize(20);
+        titleLabel = new TextWidget(this);
+        titleRow.addChild(titleLabel);
+        titleLabel.getTextView().setId(4);
 
 
-        TextView1.setText2("收音机");
-        TextView1.setTypeface2("Bold.ttf");
-        TextView1.setTextSize2(19);
-        TextView1.setTextColor2("#FFEB1F1F");
-        TextView1.setHeight(-2);
-        TextView1.setOffsetTop(2);
-        TextView1.setClickable(true);
+        titleLabel.setText2("收音机");
+        titleLabel.setTypeface2("Bold.ttf");
+        titleLabel.setTextSize2(19);
+        titleLabel.setTextColor2("#FFEB1F1F");
+        titleLabel.setHeight(-2);
+        titleLabel.setOffsetTop(2);
+        titleLabel.setClickable(true);
         // The title takes the width left between the icon and the clock (-1) and centers its text.
-        TextView1.setGravity2(17);
-        TextView1.setSize(-1);
-        cockText = new TextWidget(this);
-        LinearLayout2.addChild(cockText);
-        cockText.getTextView().setId(14);
+        titleLabel.setGravity2(17);
+        titleLabel.setSize(-1);
+        clockText = new TextWidget(this);
+        titleRow.addChild(clockText);
+        clockText.getTextView().setId(14);
 
 
         // Placeholder only. initViews replaces it with the current HH:mm when the top clock is on,
         // or hides the view.
-        cockText.setText2("08:16");
-        cockText.setTypeface2("Regular.ttf");
-        cockText.setTextSize2(19);
-        cockText.setTextColor2("#FFFFFF");
-        cockText.setHeight(-1);
+        clockText.setText2("08:16");
+        clockText.setTypeface2("Regular.ttf");
+        clockText.setTextSize2(19);
+        clockText.setTextColor2("#FFFFFF");
+        clockText.setHeight(-1);
         // Gravity 5 pushes the clock text to the right end of the header.
-        cockText.setGravity2(5);
-        cockText.setSize(-2);
+        clockText.setGravity2(5);
+        clockText.setSize(-2);
         // ScrollContainer wraps a scroll view. initViews calls refresh as its last step, after all text
         // changes.
-        ScrollView1 = new ScrollContainer(this);
-        LinearLayout1.addChild(ScrollView1);
-        ScrollView1.getScrollView().setId(5);
+        stationScroll = new ScrollContainer(this);
+        rootLayout.addChild(stationScroll);
+        stationScroll.getScrollView().setId(5);
 
 
-        ScrollView1.setHeight(-1);
-        ScrollView1.setSize(-1);
-        LinearLayout4 = new LinearContainer(this);
-        ScrollView1.addChild(LinearLayout4);
-        LinearLayout4.getLinearLayout().setId(6);
+        stationScroll.setHeight(-1);
+        stationScroll.setSize(-1);
+        stationListLayout = new LinearContainer(this);
+        stationScroll.addChild(stationListLayout);
+        stationListLayout.getLinearLayout().setId(6);
 
 
-        LinearLayout4.setHeight(-1);
-        LinearLayout4.setOrientation2(1);
-        LinearLayout4.setSize(-1);
+        stationListLayout.setHeight(-1);
+        stationListLayout.setOrientation2(1);
+        stationListLayout.setSize(-1);
         stationRow1 = new LinearContainer(this);
-        LinearLayout4.addChild(stationRow1);
+        stationListLayout.addChild(stationRow1);
         stationRow1.getLinearLayout().setId(8);
 
 
@@ -196,7 +196,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName1.setGravity2(16);
         stationName1.setSize(-2);
         stationRow2 = new LinearContainer(this);
-        LinearLayout4.addChild(stationRow2);
+        stationListLayout.addChild(stationRow2);
         stationRow2.getLinearLayout().setId(8);
 
 
@@ -237,7 +237,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName2.setGravity2(16);
         stationName2.setSize(-2);
         stationRow3 = new LinearContainer(this);
-        LinearLayout4.addChild(stationRow3);
+        stationListLayout.addChild(stationRow3);
         stationRow3.getLinearLayout().setId(8);
 
 
@@ -278,7 +278,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName3.setGravity2(16);
         stationName3.setSize(-2);
         stationRow4 = new LinearContainer(this);
-        LinearLayout4.addChild(stationRow4);
+        stationListLayout.addChild(stationRow4);
         stationRow4.getLinearLayout().setId(8);
 
 
@@ -319,7 +319,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName4.setGravity2(16);
         stationName4.setSize(-2);
         stationRow5 = new LinearContainer(this);
-        LinearLayout4.addChild(stationRow5);
+        stationListLayout.addChild(stationRow5);
         stationRow5.getLinearLayout().setId(8);
 
 
@@ -360,7 +360,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName5.setGravity2(16);
         stationName5.setSize(-2);
         stationRow6 = new LinearContainer(this);
-        LinearLayout4.addChild(stationRow6);
+        stationListLayout.addChild(stationRow6);
         stationRow6.getLinearLayout().setId(8);
 
 
@@ -400,31 +400,31 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName6.setEllipsizeEnd();
         stationName6.setGravity2(16);
         stationName6.setSize(-2);
-        TextView4 = new TextWidget(this);
-        LinearLayout4.addChild(TextView4);
-        TextView4.getTextView().setId(11);
+        moreStationsLabel = new TextWidget(this);
+        stationListLayout.addChild(moreStationsLabel);
+        moreStationsLabel.getTextView().setId(11);
 
 
-        TextView4.setOffsetLeft(5);
-        TextView4.setOffsetRight(10);
+        moreStationsLabel.setOffsetLeft(5);
+        moreStationsLabel.setOffsetRight(10);
         // The \n splits the note into two lines. English mode replaces the whole note with a
         // single space instead of translating it.
-        TextView4.setText2("更多电台，敬请期待\n此功能需要连接网络使用");
-        TextView4.setTypeface2("Regular.ttf");
-        TextView4.setTextSize2(13);
-        TextView4.setTextColor2("#999999");
-        TextView4.setHeight(-1);
-        TextView4.setGravity2(17);
-        TextView4.setSize(-2);
-        // Empty wrap-content frame used only as the clock ticker. ClockUpdateSettings is its
+        moreStationsLabel.setText2("更多电台，敬请期待\n此功能需要连接网络使用");
+        moreStationsLabel.setTypeface2("Regular.ttf");
+        moreStationsLabel.setTextSize2(13);
+        moreStationsLabel.setTextColor2("#999999");
+        moreStationsLabel.setHeight(-1);
+        moreStationsLabel.setGravity2(17);
+        moreStationsLabel.setSize(-2);
+        // Empty wrap-content frame used only as the clock ticker. RadioClockTick is its
         // tickListener, and initViews sets its interval.
-        FrameLayout5 = new RepeatTimer(this);
-        LinearLayout4.addChild(FrameLayout5);
-        FrameLayout5.createView().setId(15);
+        clockTicker = new RepeatTimer(this);
+        stationListLayout.addChild(clockTicker);
+        clockTicker.createView().setId(15);
 
 
-        FrameLayout5.setHeight(-2);
-        FrameLayout5.setSize(-2);
+        clockTicker.setHeight(-2);
+        clockTicker.setSize(-2);
         return page;
     }
 
@@ -434,11 +434,11 @@ public class ShouypdxzActivity extends BaseActivity {
      */
     @Override
     public final void initData() {
-        FrameLayout5.tickListener = new ClockUpdateSettings(this);
-        ImageView1.clickCallback = new CloseRadioAction(this);
-        TextView1.clickCallback = new ExitRadioAction(this);
+        clockTicker.tickListener = new RadioClockTick(this);
+        backIcon.clickCallback = new CloseRadioAction(this);
+        titleLabel.clickCallback = new ExitRadioAction(this);
         // Registered through the static me, not this; see the note on me.
-        me.onResumeCallback = new ReleaseRadioAction(this);
+        me.onResumeCallback = new RefreshStationsOnResume(this);
         stationRow1.clickCallback = new ZgzsStreamPlay(this);
         stationRow2.clickCallback = new JjzsStreamPlay(this);
         stationRow3.clickCallback = new YyzsStreamPlay(this);
@@ -455,13 +455,13 @@ public class ShouypdxzActivity extends BaseActivity {
         // ticking once a second; 0 stops the ticker while the clock is hidden.
         if (AppUtils.getPrefBoolean("顶部时间", true)) {
             // Set right away so the header shows the real time before the first tick.
-            cockText.setText2(AppUtils.formatCurrentTime("HH:mm"));
-            cockText.setVisible(true);
+            clockText.setText2(AppUtils.formatCurrentTime("HH:mm"));
+            clockText.setVisible(true);
 
-            FrameLayout5.setInterval(1000);
+            clockTicker.setInterval(1000);
         } else {
-            cockText.setVisible(false);
-            FrameLayout5.setInterval(0);
+            clockText.setVisible(false);
+            clockTicker.setInterval(0);
         }
         // Same call for all six rows. A new row needs a line here as well as in createContentView
         // and initData.
@@ -474,14 +474,14 @@ public class ShouypdxzActivity extends BaseActivity {
         // Language 1 means English. Any other value, including an unset preference read as 0,
         // keeps the Chinese texts.
         if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
-            TextView1.setText2("Radio");
+            titleLabel.setText2("Radio");
             stationName1.setText2("CNR Voice Of China");
             stationName2.setText2("CNR China Business");
             stationName3.setText2("CNR Music Radio");
             stationName4.setText2("CNR China Traffic");
             stationName5.setText2("CNR Literature Radio");
             stationName6.setText2("CNR Reading Radio");
-            TextView4.setText2(" ");
+            moreStationsLabel.setText2(" ");
         }
 
         // An unset flag counts as not yet shown, so the network notice appears on the first visit.
@@ -494,11 +494,11 @@ public class ShouypdxzActivity extends BaseActivity {
 
             // The flag is saved before openActivity, so later visits skip the notice whatever
             // happens on it.
-            openActivity(class2);
+            openActivity(noticePage);
 
         }
         // Runs last so the scroll view reflects the translated texts.
-        ScrollView1.refresh();
+        stationScroll.refresh();
     }
 
     @Override

@@ -11,6 +11,6 @@ final class WyzsStreamPlay implements ClickCallback {
     public final void onClick() {
         // The name must be stored before the player page opens, because that page reads it.
         AppUtils.putPrefString("收音名称", this.radioActivity.stationName5.getText());
-        this.radioActivity.openActivityWithParam(this.radioActivity.class1, "http://ngcdn010.cnr.cn/live/wyzs/index.m3u8");
+        this.radioActivity.openActivityWithParam(this.radioActivity.playerPage, "http://ngcdn010.cnr.cn/live/wyzs/index.m3u8");
     }
 }

@@ -11,6 +11,6 @@ final class YlgbStreamPlay implements ClickCallback {
     public final void onClick() {
         // The station name is saved first so the player page can read it once it opens.
         AppUtils.putPrefString("收音名称", this.radioActivity.stationName6.getText());
-        this.radioActivity.openActivityWithParam(this.radioActivity.class1, "http://ngcdn014.cnr.cn/live/ylgb/index.m3u8");
+        this.radioActivity.openActivityWithParam(this.radioActivity.playerPage, "http://ngcdn014.cnr.cn/live/ylgb/index.m3u8");
     }
 }

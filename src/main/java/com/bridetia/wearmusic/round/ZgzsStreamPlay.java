@@ -11,6 +11,6 @@ final class ZgzsStreamPlay implements ClickCallback {
     public final void onClick() {
         // The station name is saved first so the player page can read it once it opens.
         AppUtils.putPrefString("收音名称", this.radioActivity.stationName1.getText());
-        this.radioActivity.openActivityWithParam(this.radioActivity.class1, "http://ngcdn001.cnr.cn/live/zgzs/index.m3u8");
+        this.radioActivity.openActivityWithParam(this.radioActivity.playerPage, "http://ngcdn001.cnr.cn/live/zgzs/index.m3u8");
     }
 }

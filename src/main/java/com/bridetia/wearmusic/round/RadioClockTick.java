@@ -1,15 +1,15 @@
 package com.bridetia.wearmusic.round;
 
-final class ClockUpdateSettings implements TickListener {
+final class RadioClockTick implements TickListener {
     private ShouypdxzActivity radioActivity;
 
-    ClockUpdateSettings(ShouypdxzActivity activity) {
+    RadioClockTick(ShouypdxzActivity activity) {
         this.radioActivity = activity;
     }
 
     @Override
     public final void onTick() {
         // Each tick rewrites the clock label as hours and minutes.
-        this.radioActivity.cockText.setText(AppUtils.formatCurrentTime("HH:mm"));
+        this.radioActivity.clockText.setText(AppUtils.formatCurrentTime("HH:mm"));
     }
 }

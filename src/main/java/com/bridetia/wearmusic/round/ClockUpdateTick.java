@@ -10,6 +10,6 @@ final class ClockUpdateTick implements TickListener {
     @Override
     public final void onTick() {
         // Each tick rewrites the clock label as hours and minutes.
-        this.playerActivity.cockText.setText(AppUtils.formatCurrentTime("HH:mm"));
+        this.playerActivity.clockText.setText(AppUtils.formatCurrentTime("HH:mm"));
     }
 }

@@ -12,9 +12,9 @@ final class ConnectingListener implements BufferingListener {
         // While buffering, the loading view replaces the content. The notification is cancelled
         // and shown again with the connecting text.
         this.playerActivity.gifLayout.setVisible(true);
-        this.playerActivity.LinearLayout1.setVisible(false);
-        this.playerActivity.playbackHelper.cancel();
-        this.playerActivity.playbackHelper.setBody("连接中");
-        this.playerActivity.playbackHelper.show();
+        this.playerActivity.controlLayout.setVisible(false);
+        this.playerActivity.notification.cancel();
+        this.playerActivity.notification.setBody("连接中");
+        this.playerActivity.notification.show();
     }
 }

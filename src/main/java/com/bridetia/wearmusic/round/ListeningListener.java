@@ -12,9 +12,9 @@ final class ListeningListener implements PreparedListener {
         // Once prepared, the content replaces the loading view. The notification is cancelled and
         // shown again with the listening text.
         this.playerActivity.gifLayout.setVisible(false);
-        this.playerActivity.LinearLayout1.setVisible(true);
-        this.playerActivity.playbackHelper.cancel();
-        this.playerActivity.playbackHelper.setBody("正在收听");
-        this.playerActivity.playbackHelper.show();
+        this.playerActivity.controlLayout.setVisible(true);
+        this.playerActivity.notification.cancel();
+        this.playerActivity.notification.setBody("正在收听");
+        this.playerActivity.notification.show();
     }
 }

@@ -10,7 +10,7 @@ final class PlayTrackAction implements BackgroundTask {
     @Override
     public final Object compute() {
         // Plays the address saved in streamUrl; returns null because there is no result.
-        this.playerActivity.contentDrawer.setSource(this.playerActivity.streamUrl, true);
+        this.playerActivity.audioPlayer.setSource(this.playerActivity.streamUrl, true);
         return null;
     }
 }

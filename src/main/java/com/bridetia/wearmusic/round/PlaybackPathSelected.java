@@ -12,17 +12,17 @@ final class PlaybackPathSelected implements ParamListener {
      * connecting state before playback starts.
      */
     @Override
-    public final void onParam(String s) {
-        this.playerActivity.TextView1.setText(AppUtils.getPrefStringOrEmpty("收音名称"));
-        this.playerActivity.playbackHelper.createChannel("收音机", "收音机");
-        this.playerActivity.playbackHelper.setContentActivity(ShouyypbfActivity.me);
-        this.playerActivity.playbackHelper.disableAutoCancel();
-        this.playerActivity.playbackHelper.makeOngoing();
-        this.playerActivity.playbackHelper.setTitle(this.playerActivity.TextView1.getText());
-        this.playerActivity.playbackHelper.setBody("连接中");
-        this.playerActivity.playbackHelper.show();
+    public final void onParam(String url) {
+        this.playerActivity.stationLabel.setText(AppUtils.getPrefStringOrEmpty("收音名称"));
+        this.playerActivity.notification.createChannel("收音机", "收音机");
+        this.playerActivity.notification.setContentActivity(ShouyypbfActivity.me);
+        this.playerActivity.notification.disableAutoCancel();
+        this.playerActivity.notification.makeOngoing();
+        this.playerActivity.notification.setTitle(this.playerActivity.stationLabel.getText());
+        this.playerActivity.notification.setBody("连接中");
+        this.playerActivity.notification.show();
         // The address is kept in streamUrl, which PlayTrackAction later hands to setSource().
-        this.playerActivity.streamUrl = s;
-        this.playerActivity.musicNotificationCreator.executeTask();
+        this.playerActivity.streamUrl = url;
+        this.playerActivity.playRunner.executeTask();
     }
 }

@@ -13,10 +13,10 @@ final class StopPlaybackAction implements DestroyListener {
      */
     @Override
     public final void onDestroy() {
-        this.playerActivity.contentDrawer.player.stop();
-        this.playerActivity.RingLayout.setInterval(0);
-        this.playerActivity.TimerFrameLayout.setInterval(0);
-        this.playerActivity.TimerFrameLayout.setRunning(false);
-        this.playerActivity.playbackHelper.cancel();
+        this.playerActivity.audioPlayer.player.stop();
+        this.playerActivity.clockTicker.setInterval(0);
+        this.playerActivity.timerTicker.setInterval(0);
+        this.playerActivity.timerTicker.setRunning(false);
+        this.playerActivity.notification.cancel();
     }
 }

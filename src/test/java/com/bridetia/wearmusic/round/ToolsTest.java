@@ -231,14 +231,14 @@ public class ToolsTest {
         assertEquals("正在收听", notification().extras.getString(Notification.EXTRA_TEXT));
         assertTrue(host.texts().contains("经济之声"));
         ShouyypbfActivity page = (ShouyypbfActivity) host.top();
-        assertEquals(DataSource.toDataSource(Host.STREAMS[1]), shadowOf(page.contentDrawer.player).getDataSource());
+        assertEquals(DataSource.toDataSource(Host.STREAMS[1]), shadowOf(page.audioPlayer.player).getDataSource());
         // A live stream does not end: it is still playing a few seconds on.
         host.waitSeconds(3);
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(page.contentDrawer.player).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(page.audioPlayer.player).getState());
         assertEquals(YinlkzActivity.class, host.tap("#5").top().getClass());
         host.back().tap("#2");
         assertEquals(ShouypdxzActivity.class, host.top().getClass());
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(page.contentDrawer.player).getState());
+        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(page.audioPlayer.player).getState());
         assertNull(notification());
     }
 }

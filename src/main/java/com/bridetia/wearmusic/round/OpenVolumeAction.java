@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class OpenTimerAction implements ClickCallback {
+final class OpenVolumeAction implements ClickCallback {
     private ShouyypbfActivity playerActivity;
 
-    OpenTimerAction(ShouyypbfActivity activity) {
+    OpenVolumeAction(ShouyypbfActivity activity) {
         this.playerActivity = activity;
     }
 

@@ -76,13 +76,13 @@ public final class AppUtils implements ParamListener {
         }
         // The channel is created and the activity attached before the notification is made
         // persistent and labelled. It is shown last.
-        activity.settings.createChannel("白噪音", "白噪音");
-        activity.settings.setContentActivity(BaizybfActivity.instance);
-        activity.settings.disableAutoCancel();
-        activity.settings.makeOngoing();
-        activity.settings.setTitle("白噪音");
-        activity.settings.setBody("正在播放");
-        activity.settings.show();
+        activity.notification.createChannel("白噪音", "白噪音");
+        activity.notification.setContentActivity(BaizybfActivity.instance);
+        activity.notification.disableAutoCancel();
+        activity.notification.makeOngoing();
+        activity.notification.setTitle("白噪音");
+        activity.notification.setBody("正在播放");
+        activity.notification.show();
     }
 
     public static String formatCurrentTime(String pattern) {

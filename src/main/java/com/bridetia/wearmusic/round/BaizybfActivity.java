@@ -13,8 +13,8 @@ public class BaizybfActivity extends BaseActivity {
      * includes ones created only as fields of other screens.
      */
     public static BaizybfActivity instance;
-    public BaseActivity nextActivity = new YinlkzActivity();
-    public NotificationHelper settings = new NotificationHelper();
+    public BaseActivity volumePage = new YinlkzActivity();
+    public NotificationHelper notification = new NotificationHelper();
     public int timerMinutes;
     public int elapsedSeconds;
 
@@ -55,8 +55,8 @@ public class BaizybfActivity extends BaseActivity {
         instance.paramListener = new AppUtils(this);
         this.pauseIcon.clickCallback = new FinishBaizybfListener(this);
         instance.onDestroyCallback = new StopPlayerListener(this);
-        this.timerTicker.tickListener = new CountdownTickListener2(this);
-        this.volumeIcon.clickCallback = new OpenPlayerPanel(this);
+        this.timerTicker.tickListener = new WhiteNoiseCountdownTick(this);
+        this.volumeIcon.clickCallback = new OpenVolumePanel(this);
         this.clockTicker.tickListener = new AudioSeekTick(this);
     }
 

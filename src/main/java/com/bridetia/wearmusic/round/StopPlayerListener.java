@@ -29,6 +29,6 @@ final class StopPlayerListener implements DestroyListener{
 		// The timer ticker is both zeroed and disabled; the clock ticker is only zeroed.
 		activity.timerTicker.setRunning(false);
 		// The notification is cancelled last, after the player and tickers are shut down.
-		activity.settings.cancel();
+		activity.notification.cancel();
 	}
 }

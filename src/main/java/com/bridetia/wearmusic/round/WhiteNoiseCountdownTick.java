@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Counts down minutes and seconds and exits the app when both reach zero.
  */
-final class CountdownTickListener2 implements TickListener{
+final class WhiteNoiseCountdownTick implements TickListener{
 	
 	private BaizybfActivity activity;
 	
-	CountdownTickListener2(BaizybfActivity activity){
+	WhiteNoiseCountdownTick(BaizybfActivity activity){
 		this.activity = activity;
 	}
 	

@@ -3,10 +3,10 @@ package com.bridetia.wearmusic.round;
 import android.os.Build;
 
 final class CheckAndroidVersionAction implements ClickCallback {
-    private XiaogjzyActivity versionActivity;
+    private XiaogjzyActivity toolsActivity;
 
     CheckAndroidVersionAction(XiaogjzyActivity activity) {
-        this.versionActivity = activity;
+        this.toolsActivity = activity;
     }
 
     @Override
@@ -15,12 +15,12 @@ final class CheckAndroidVersionAction implements ClickCallback {
         // baizyxzPage is never opened.
         if(Build.VERSION.SDK_INT > 29) {
             if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
-                this.versionActivity.showAlert("This feature is not supported on systems above Android11 for the time being");
+                this.toolsActivity.showAlert("This feature is not supported on systems above Android11 for the time being");
                 return;
             }
-            this.versionActivity.showAlert("Android11及更新系统暂不支持此功能");
+            this.toolsActivity.showAlert("Android11及更新系统暂不支持此功能");
             return;
         }
-        this.versionActivity.openActivity(this.versionActivity.baizyxzPage);
+        this.toolsActivity.openActivity(this.toolsActivity.baizyxzPage);
     }
 }

@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
 final class CopyrightNoticeAction implements ClickCallback {
-    private XiaogjzyActivity versionActivity;
+    private XiaogjzyActivity toolsActivity;
 
     CopyrightNoticeAction(XiaogjzyActivity activity) {
-        this.versionActivity = activity;
+        this.toolsActivity = activity;
     }
 
     @Override
@@ -12,9 +12,9 @@ final class CopyrightNoticeAction implements ClickCallback {
         // Only shows an alert. A language value of 1 selects English, and any other value selects
         // Chinese.
         if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
-            this.versionActivity.showAlert("Unable to provide online audio playback service in current country or region due to copyright and legal restrictions");
+            this.toolsActivity.showAlert("Unable to provide online audio playback service in current country or region due to copyright and legal restrictions");
             return;
         }
-        this.versionActivity.showAlert("由于版权和法律规定限制，抬腕听歌无法提供Cloud音频播放服务");
+        this.toolsActivity.showAlert("由于版权和法律规定限制，抬腕听歌无法提供Cloud音频播放服务");
     }
 }

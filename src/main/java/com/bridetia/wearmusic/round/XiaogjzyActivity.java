@@ -32,7 +32,7 @@ public class XiaogjzyActivity extends BaseActivity {
 	private ImageWidget alarmIcon;
 	private TextWidget alarmText;
 	private ButtonWidget cloudMediaItem;
-	private RepeatTimer footer;
+	private RepeatTimer clockTicker;
 
 	public BaseActivity baizyxzPage = new BaizyxzActivity();
 	public BaseActivity dingsbfPage = new DingsbfActivity();
@@ -51,16 +51,16 @@ public class XiaogjzyActivity extends BaseActivity {
 		AppUtils.setRoundButtonColors(alarmItem,"#222222","#ffffff");
 		AppUtils.setRoundButtonColors(cloudMediaItem,"#222222","#ffffff");
 
-		// The clock and the footer interval switch together: 1000 while the time is shown, 0 while
+		// The clock and the ticker interval switch together: 1000 while the time is shown, 0 while
 		// it is hidden. The "08:16" text from createContentView is replaced only when this
 		// preference is true; otherwise the clock stays hidden.
 		if (AppUtils.getPrefBoolean("顶部时间", true)) {
 			clockText.setText2(AppUtils.formatCurrentTime("HH:mm"));
 			clockText.setVisible(true);
-			footer.setInterval(1000);
+			clockTicker.setInterval(1000);
 		} else {
 			clockText.setVisible(false);
-			footer.setInterval(0);
+			clockTicker.setInterval(0);
 		}
 
 		// Only the value 1 replaces the labels with English ones. Any other value keeps the
@@ -84,12 +84,12 @@ public class XiaogjzyActivity extends BaseActivity {
 	public final void initData() {
 		// Every view used here is null until createContentView has run.
 		whiteNoiseItem.clickCallback = new CheckAndroidVersionAction(this);
-		footer.tickListener = new VersionClockTick(this);
-		backIcon.clickCallback = new FinishVersionAction(this);
-		toolsTitle.clickCallback = new FinishVersionBackAction(this);
-		timerItem.clickCallback = new OpenProgressAction(this);
-		radioItem.clickCallback = new OpenInfoAction(this);
-		alarmItem.clickCallback = new OpenVersionPlayerAction(this);
+		clockTicker.tickListener = new ToolsClockTick(this);
+		backIcon.clickCallback = new FinishToolsAction(this);
+		toolsTitle.clickCallback = new FinishToolsOnTitleAction(this);
+		timerItem.clickCallback = new OpenSleepTimerAction(this);
+		radioItem.clickCallback = new OpenRadioAction(this);
+		alarmItem.clickCallback = new OpenHourlyReminderAction(this);
 		cloudMediaItem.clickCallback = new CopyrightNoticeAction(this);
 	}
 
@@ -199,7 +199,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		whiteNoiseText.setEllipsizeEnd();
 		whiteNoiseText.setGravity2( 16 );
 		whiteNoiseText.setSize( -2 );
-		//---->RepeatTimer
+		//---->TimerItem
 		timerItem = new LinearContainer(this);
 		listLayout.addChild(timerItem);
 		timerItem.getLinearLayout().setId( 8 );
@@ -237,7 +237,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		timerText.setEllipsizeEnd();
 		timerText.setGravity2( 16 );
 		timerText.setSize( -2 );
-		//---->RadioWidget
+		//---->RadioItem
 		radioItem = new LinearContainer(this);
 		listLayout.addChild(radioItem);
 		radioItem.getLinearLayout().setId( 8 );
@@ -349,12 +349,12 @@ public class XiaogjzyActivity extends BaseActivity {
 		cloudMediaItem.setRoundedCorners();
 		cloudMediaItem.setGravity2( 19 );
 		cloudMediaItem.setSize( -2 );
-		//---->Footer
-		footer = new RepeatTimer(this);
-		listLayout.addChild(footer);
-		footer.createView().setId( 15 );
-		footer.setHeight( -2 );
-		footer.setSize( -2 );
+		//---->ClockTicker
+		clockTicker = new RepeatTimer(this);
+		listLayout.addChild(clockTicker);
+		clockTicker.createView().setId( 15 );
+		clockTicker.setHeight( -2 );
+		clockTicker.setSize( -2 );
 		//<--END
 		return pageBuilder;
 	}

@@ -45,10 +45,10 @@ public class YinlkzActivity extends BaseActivity {
 
 	@Override
 	public final void initData() {
-		mediumVolumeIcon.clickCallback = new ProgressIncrementAction(this);
-		lowVolumeIcon.clickCallback = new ProgressDecrementAction(this);
-		backIcon.clickCallback = new FinishProgressAction(this);
-		titleText.clickCallback = new FinishProgressBackAction(this);
+		mediumVolumeIcon.clickCallback = new VolumeUpAction(this);
+		lowVolumeIcon.clickCallback = new VolumeDownAction(this);
+		backIcon.clickCallback = new FinishVolumeAction(this);
+		titleText.clickCallback = new FinishVolumeOnTitleAction(this);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class YinlkzActivity extends BaseActivity {
 		pageBuilder.setRoundedColor( "#000000" );
 		pageBuilder.setHeight( 175 );
 		pageBuilder.setSize( 190 );
-		//->AbsoluteContainer
+		//->RootLayout
 		rootLayout = new LinearContainer(this);
 		pageBuilder.addChild(rootLayout);
 		rootLayout.getLinearLayout().setId( 1 );

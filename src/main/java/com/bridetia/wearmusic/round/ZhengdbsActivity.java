@@ -22,7 +22,7 @@ public class ZhengdbsActivity extends BaseActivity {
 
 	private TextWidget alarmTitle;
 
-	private ScrollContainer headerRow;
+	private ScrollContainer settingsScroll;
 
 	private LinearContainer settingsLayout;
 
@@ -38,11 +38,11 @@ public class ZhengdbsActivity extends BaseActivity {
 
 	private ButtonWidget testShakeButton;
 
-	private RepeatTimer delayPicker;
+	private RepeatTimer clockTicker;
 
 	public TextWidget timeText;
 
-	public VibrationHelper footerItem;
+	public VibrationHelper vibrator;
 
 	public ZhengdbsActivity() {
 		super();
@@ -66,10 +66,10 @@ public class ZhengdbsActivity extends BaseActivity {
 			String currentTime = AppUtils.formatCurrentTime("HH:mm");
 			timeText.setText2(currentTime);
 			timeText.setVisible(true);
-			delayPicker.setInterval(1000);
+			clockTicker.setInterval(1000);
 		} else {
 			timeText.setVisible(false);
-			delayPicker.setInterval(0);
+			clockTicker.setInterval(0);
 		}
 		// Both reminder preferences default to false, so with nothing stored both switches start
 		// unchecked.
@@ -97,23 +97,23 @@ public class ZhengdbsActivity extends BaseActivity {
 			testShakeButton.setText("Test Shake");
 		}
 		// Runs after every text has been set, including the English replacements.
-		headerRow.refresh();
+		settingsScroll.refresh();
 	}
 
 	@Override
 	public final void initData() {
-		soundSwitch.onCheckedListener = new TopTimeBellToggle(this);
-		shakeSwitch.onCheckedListener = new TopTimeVibrateToggle(this);
+		soundSwitch.onCheckedListener = new HourlyChimeOn(this);
+		shakeSwitch.onCheckedListener = new HourlyVibrateOn(this);
 		soundSwitch.onUncheckedListener = new HourlyChimeOff();
-		shakeSwitch.onUncheckedListener = new HourlyVibrateAction();
+		shakeSwitch.onUncheckedListener = new HourlyVibrateOff();
 		testSoundButton.clickCallback = new PlayMomentSoundAction();
-		testShakeButton.clickCallback = new RefreshDisplayAction(this);
-		delayPicker.tickListener = new UpdateClockTextAction(this);
+		testShakeButton.clickCallback = new PreviewVibrationAction(this);
+		clockTicker.tickListener = new UpdateClockTextAction(this);
 
 		// Both header items were made clickable in createContentView, and each gets its own
 		// callback here.
 		backButton.clickCallback = new CloseZhengdbsAction(this);
-		alarmTitle.clickCallback = new CloseZhengdbsOnBackAction(this);
+		alarmTitle.clickCallback = new CloseZhengdbsOnTitleAction(this);
 	}
 
 	@Override
@@ -170,13 +170,13 @@ public class ZhengdbsActivity extends BaseActivity {
 		this.timeText
 				.setGravity2(5);
 		this.timeText.setSize(-2);
-		this.headerRow = new ScrollContainer(this);
-		this.rootLayout.addChild(this.headerRow);
-		this.headerRow.getScrollView().setId(3);
-		this.headerRow.setHeight(-1);
-		this.headerRow.setSize(-1);
+		this.settingsScroll = new ScrollContainer(this);
+		this.rootLayout.addChild(this.settingsScroll);
+		this.settingsScroll.getScrollView().setId(3);
+		this.settingsScroll.setHeight(-1);
+		this.settingsScroll.setSize(-1);
 		this.settingsLayout = new LinearContainer(this);
-		this.headerRow.addChild(this.settingsLayout);
+		this.settingsScroll.addChild(this.settingsLayout);
 		this.settingsLayout.getLinearLayout().setId(4);
 		this.settingsLayout.setHeight(-1);
 		this.settingsLayout.setOrientation2(1);
@@ -263,16 +263,16 @@ public class ZhengdbsActivity extends BaseActivity {
 		this.testShakeButton.setSize(-2);
 		// Added to the layout like the other widgets. initViews sets its interval from the
 		// header-clock preference, and initData attaches its tick listener.
-		this.delayPicker = new RepeatTimer(this);
-		this.settingsLayout.addChild(this.delayPicker);
-		this.delayPicker.getView().setId(16);
-		this.delayPicker.setHeight(-2);
-		this.delayPicker.setSize(-2);
-		this.footerItem = new VibrationHelper(this);
-		this.settingsLayout.addChild(this.footerItem);
-		this.footerItem.getView().setId(17);
-		this.footerItem.setHeight(-2);
-		this.footerItem.setSize(-2);
+		this.clockTicker = new RepeatTimer(this);
+		this.settingsLayout.addChild(this.clockTicker);
+		this.clockTicker.getView().setId(16);
+		this.clockTicker.setHeight(-2);
+		this.clockTicker.setSize(-2);
+		this.vibrator = new VibrationHelper(this);
+		this.settingsLayout.addChild(this.vibrator);
+		this.vibrator.getView().setId(17);
+		this.vibrator.setHeight(-2);
+		this.vibrator.setSize(-2);
 		return absoluteContainer;
 	}
 

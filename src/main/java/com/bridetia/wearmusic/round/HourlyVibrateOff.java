@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
-final class HourlyVibrateAction implements OnUncheckedListener {
-   HourlyVibrateAction() {
+final class HourlyVibrateOff implements OnUncheckedListener {
+   HourlyVibrateOff() {
    }
 
    @Override

@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class TopTimeBellToggle implements CheckedCallback {
+final class HourlyChimeOn implements CheckedCallback {
     private ZhengdbsActivity timeSettingsActivity;
 
-    TopTimeBellToggle(ZhengdbsActivity activity) {
+    HourlyChimeOn(ZhengdbsActivity activity) {
         this.timeSettingsActivity = activity;
     }
 

@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class CloseZhengdbsOnBackAction implements ClickCallback {
+final class CloseZhengdbsOnTitleAction implements ClickCallback {
    private ZhengdbsActivity activity;
 
-   CloseZhengdbsOnBackAction(ZhengdbsActivity activity) {
+   CloseZhengdbsOnTitleAction(ZhengdbsActivity activity) {
       this.activity = activity;
    }
 

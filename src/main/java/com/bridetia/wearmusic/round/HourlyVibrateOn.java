@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class TopTimeVibrateToggle implements CheckedCallback {
+final class HourlyVibrateOn implements CheckedCallback {
     private ZhengdbsActivity timeSettingsActivity;
 
-    TopTimeVibrateToggle(ZhengdbsActivity activity) {
+    HourlyVibrateOn(ZhengdbsActivity activity) {
         this.timeSettingsActivity = activity;
     }
 

@@ -3,18 +3,18 @@ package com.bridetia.wearmusic.round;
 import android.os.Bundle;
 
 /**
- * Download screen: an icon, a status text and an indeterminate progress bar. ticker carries the
+ * Download screen: an icon, a status text and an indeterminate progress bar. downloader carries the
  * progress, done and path listeners.
  */
 public class Baizyxz2Activity extends BaseActivity {
 
     public static Baizyxz2Activity instance;
     public BaseActivity timerActivity = new BaizybfActivity();
-    public DownloadPresenter helper = new DownloadPresenter();
+    public DownloadPresenter presenter = new DownloadPresenter();
     public TextWidget statusLabel;
     public ProgressComponent progressBar;
     public boolean loaded;
-    public DownloadController ticker;
+    public DownloadController downloader;
 
     @Override
     public final void initViews() {
@@ -39,10 +39,10 @@ public class Baizyxz2Activity extends BaseActivity {
         // Set through the static instance, which is this object only if no later Baizyxz2Activity
         // has been built.
         instance.paramListener = new LoadResourceCallback(this);
-        this.helper.urlCallback = new DownloadUrlHandler(this);
-        this.ticker.progressListener = new DownloadProgressListener(this);
-        this.ticker.doneListener = new DownloadDoneListener(this);
-        this.ticker.pathListener = new DownloadResultListener(this);
+        this.presenter.urlCallback = new DownloadUrlHandler(this);
+        this.downloader.progressListener = new DownloadProgressListener(this);
+        this.downloader.doneListener = new DownloadDoneListener(this);
+        this.downloader.pathListener = new DownloadErrorListener(this);
         this.layout.clickCallback = new BackPressHandler(this);
     }
 
@@ -91,13 +91,13 @@ public class Baizyxz2Activity extends BaseActivity {
         progressBar.setHeight(-1);
         progressBar.setIndeterminate2(true);
         progressBar.setSize(-2);
-        // initData assigns three listeners on ticker, so this view must be built before initData
+        // initData assigns three listeners on downloader, so this view must be built before initData
         // runs.
-        ticker = new DownloadController(this);
-        layout.addChild(ticker);
-        ticker.getView().setId(0x00000007);
-        ticker.setHeight(-2);
-        ticker.setSize(-2);
+        downloader = new DownloadController(this);
+        layout.addChild(downloader);
+        downloader.getView().setId(0x00000007);
+        downloader.setHeight(-2);
+        downloader.setSize(-2);
         return page;
     }
 

@@ -20,7 +20,7 @@ final class DownloadUrlHandler implements UrlCallback {
 
         String focusFolder = AppUtils.getPrefStringOrEmpty("白噪音路径");
         // The stored folder name is appended to the whitenoise base path as is. Progress goes to
-        // the activity's ticker.
-        FileDownloader.download(url, "/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/" + focusFolder, new DownloadEventForwarder(activity.ticker));
+        // the activity's downloader.
+        FileDownloader.download(url, "/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/" + focusFolder, new DownloadEventForwarder(activity.downloader));
     }
 }

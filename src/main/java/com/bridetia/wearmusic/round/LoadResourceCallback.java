@@ -17,7 +17,7 @@ final class LoadResourceCallback implements ParamListener {
          this.activity.statusLabel.setText("资源准备中");
       }
 
-      DownloadPresenter presenter = this.activity.helper;
+      DownloadPresenter presenter = this.activity.presenter;
       if (url.contains("/tp/")) {
          presenter.httpClient.download(url);
       } else {

@@ -1,15 +1,15 @@
 package com.bridetia.wearmusic.round;
 
-final class DownloadResultListener implements PathListener {
+final class DownloadErrorListener implements PathListener {
 
 	private Baizyxz2Activity activity;
 
-	DownloadResultListener(Baizyxz2Activity activity) {
+	DownloadErrorListener(Baizyxz2Activity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public final void onPath(String path) {
+	public final void onPath(String message) {
 		activity.loaded = true;
 		activity.downloadIcon.loadImage("close_circle_512x512.png");
 		AppUtils.deleteFile("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/" + AppUtils.getPrefStringOrEmpty("白噪音路径"));
@@ -19,9 +19,9 @@ final class DownloadResultListener implements PathListener {
 		// selects Chinese.
 		int language=AppUtils.getPrefIntOrZero("语言选择");
 		if(language ==1){
-			activity.statusLabel.setText2("Error（" + path + "）");
+			activity.statusLabel.setText2("Error（" + message + "）");
 		}else {
-			activity.statusLabel.setText2("下载时出错（" + path + "）");
+			activity.statusLabel.setText2("下载时出错（" + message + "）");
 		}
 	}
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 public class Baizyxz2Activity extends BaseActivity {
 
     public static Baizyxz2Activity instance;
-    public BaseActivity timerActivity = new BaizybfActivity();
+    public BaseActivity playerActivity = new BaizybfActivity();
     public DownloadPresenter presenter = new DownloadPresenter();
     public TextWidget statusLabel;
     public ProgressComponent progressBar;

@@ -15,7 +15,7 @@ public class BaizyxzActivity extends BaseActivity {
     public BaseActivity downloadActivity = new Baizyxz2Activity();
     public BaseActivity fileActionsActivity = new ShancwjActivity();
     private BaseActivity noticeActivity = new LianwtsActivity();
-    public BaseActivity timerActivity = new BaizybfActivity();
+    public BaseActivity playerActivity = new BaizybfActivity();
     public TextWidget timeLabel;
     /**
      * Set only by the constructor, so it refers to the last BaizyxzActivity constructed. initData

@@ -13,7 +13,7 @@ final class DownloadDoneListener implements DoneListener {
 		// The finished file is handed to the white noise player by the name stored in 白噪音路径.
 		activity.loaded = true;
 		activity.setKeepScreenOn(false);
-		activity.openActivityWithParam(activity.timerActivity, AppUtils.getPrefStringOrEmpty("白噪音路径"));
+		activity.openActivityWithParam(activity.playerActivity, AppUtils.getPrefStringOrEmpty("白噪音路径"));
 		activity.finish();
 	}
 }

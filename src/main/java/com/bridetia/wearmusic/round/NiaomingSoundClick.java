@@ -9,10 +9,10 @@ final class NiaomingSoundClick implements ClickCallback {
 
 	@Override
 	public final void onClick() {
-		// If the file exists, the timer gets its bare name. If not, the name goes to preferences
+		// If the file exists, the player gets its bare name. If not, the name goes to preferences
 		// and the download screen gets the URL.
 		if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/niaoming.hmp3")) {
-			activity.openActivityWithParam(activity.timerActivity, "niaoming.hmp3");
+			activity.openActivityWithParam(activity.playerActivity, "niaoming.hmp3");
 		} else {
 			AppUtils.putPrefString("白噪音路径", "niaoming.hmp3");
 			activity.openActivityWithParam(activity.downloadActivity, "https://files.example/ir9bOqm9soj");

@@ -9,10 +9,10 @@ final class SenlinSoundClick implements ClickCallback {
     }
 	@Override
 	public void onClick(){
-		// Only an existing local file skips the download. The timer page gets the bare file name,
+		// Only an existing local file skips the download. The player page gets the bare file name,
 		// not the path.
 		if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/senlin.hmp3")){
-			activity.openActivityWithParam(activity.timerActivity, "senlin.hmp3");
+			activity.openActivityWithParam(activity.playerActivity, "senlin.hmp3");
 		}else{
 			// Store the file name first, because the download page receives only the URL.
 			AppUtils.putPrefString("白噪音路径", "senlin.hmp3");

@@ -9,10 +9,10 @@ final class ShizhongSoundClick implements ClickCallback {
     }
 	@Override
 	public void onClick(){
-		// Only an existing local file skips the download. The timer page gets the bare file name,
+		// Only an existing local file skips the download. The player page gets the bare file name,
 		// not the full path.
 		if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/shizhong.hmp3")){
-			activity.openActivityWithParam(activity.timerActivity, "shizhong.hmp3");
+			activity.openActivityWithParam(activity.playerActivity, "shizhong.hmp3");
 		}else{
 			// Store the file name first, because the download page is opened with only the URL.
 			AppUtils.putPrefString("白噪音路径", "shizhong.hmp3");

@@ -10,10 +10,10 @@ final class XiayuSoundClick implements ClickCallback {
 
 	@Override
 	public final void onClick() {
-		// If the file exists, timerActivity gets only the bare file name. Otherwise that name is
+		// If the file exists, playerActivity gets only the bare file name. Otherwise that name is
 		// stored under 白噪音路径 before downloadActivity opens.
 		if (AppUtils.fileExists("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/xiayu.hmp3")) {
-			activity.openActivityWithParam(activity.timerActivity,"xiayu.hmp3");
+			activity.openActivityWithParam(activity.playerActivity,"xiayu.hmp3");
 		} else {
 			AppUtils.putPrefString("白噪音路径", "xiayu.hmp3");
 			activity.openActivityWithParam(activity.downloadActivity,"https://acme.example/isSU5qm9sje");

@@ -88,8 +88,8 @@ public class BaizyxzActivity extends BaseActivity {
         // click off for rows whose sound file is absent, so those rows only reach their click
         // handler.
         clockTicker.tickListener = new ClockTickListener(this);
-        backIcon.clickCallback = new FinishListener(this);
-        titleLabel.clickCallback = new ExitListener(this);
+        backIcon.clickCallback = new FinishWhiteNoiseListener(this);
+        titleLabel.clickCallback = new FinishWhiteNoiseOnTitleListener(this);
         rainLayout.clickCallback = new XiayuSoundClick(this);
         beachLayout.clickCallback = new HaitanSoundClick(this);
         streamLayout.clickCallback = new XiliuSoundClick(this);

@@ -9,7 +9,7 @@ final class CloseRadioAction implements ClickCallback {
 
     @Override
     public final void onClick() {
-        // Closes the radio page and does the same as ExitRadioAction.
+        // Closes the radio page and does the same as CloseRadioOnTitleAction.
         this.radioActivity.finish();
     }
 }

@@ -436,7 +436,7 @@ public class ShouypdxzActivity extends BaseActivity {
     public final void initData() {
         clockTicker.tickListener = new RadioClockTick(this);
         backIcon.clickCallback = new CloseRadioAction(this);
-        titleLabel.clickCallback = new ExitRadioAction(this);
+        titleLabel.clickCallback = new CloseRadioOnTitleAction(this);
         // Registered through the static me, not this; see the note on me.
         me.onResumeCallback = new RefreshStationsOnResume(this);
         stationRow1.clickCallback = new ZgzsStreamPlay(this);

@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class ExitRadioAction implements ClickCallback {
+final class CloseRadioOnTitleAction implements ClickCallback {
     private ShouypdxzActivity radioActivity;
 
-    ExitRadioAction(ShouypdxzActivity activity) {
+    CloseRadioOnTitleAction(ShouypdxzActivity activity) {
         this.radioActivity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that only closes the owning BaizyxzActivity.
  */
-final class FinishListener implements ClickCallback {
+final class FinishWhiteNoiseListener implements ClickCallback {
 
 	private BaizyxzActivity activity;
 
-	FinishListener(BaizyxzActivity activity) {
+	FinishWhiteNoiseListener(BaizyxzActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that only closes the owning BaizyxzActivity.
  */
-final class ExitListener implements ClickCallback {
+final class FinishWhiteNoiseOnTitleListener implements ClickCallback {
 
 	private BaizyxzActivity activity;
 
-	ExitListener(BaizyxzActivity activity) {
+	FinishWhiteNoiseOnTitleListener(BaizyxzActivity activity) {
 		this.activity = activity;
 	}
 

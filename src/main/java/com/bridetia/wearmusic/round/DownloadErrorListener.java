@@ -17,8 +17,7 @@ final class DownloadErrorListener implements PathListener {
 		activity.progressBar.setVisible(false);
 		// Language 1 selects the English message; any other value, including the default 0,
 		// selects Chinese.
-		int language=AppUtils.getPrefIntOrZero("语言选择");
-		if(language ==1){
+		if(AppUtils.getPrefIntOrZero("语言选择") ==1){
 			activity.statusLabel.setText2("Error（" + message + "）");
 		}else {
 			activity.statusLabel.setText2("下载时出错（" + message + "）");

@@ -21,9 +21,8 @@ final class LoadResourceCallback implements ParamListener {
       if (url.contains("/tp/")) {
          presenter.httpClient.download(url);
       } else {
-         DownloadController controller = presenter.httpClient;
          String[] parts = url.split("/");
-         controller.download(parts[0] + "//" + parts[2] + "/tp/" + parts[3]);
+         presenter.httpClient.download(parts[0] + "//" + parts[2] + "/tp/" + parts[3]);
       }
 
       presenter.httpClient.dataListener = new DownloadPageParser(presenter);

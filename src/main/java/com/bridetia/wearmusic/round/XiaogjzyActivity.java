@@ -328,19 +328,18 @@ public class XiaogjzyActivity extends BaseActivity {
 		cloudMediaItem.setTextColor2( "#FFFFFF" );
 		cloudMediaItem.setHeight( -1 );
 		// Left compound drawable loaded from assets
-		TextWidget cloudMediaText = cloudMediaItem;
 		// A missing asset makes open throw IOException. An undecodable image makes
 		// createFromStream return null, so setBounds throws. Both cases are caught: the button
 		// gets no icon and the rest of the setup still runs.
 		try {
-			java.io.InputStream icon = cloudMediaText.assetManager.open("cloud_48x48.png");
+			java.io.InputStream icon = cloudMediaItem.assetManager.open("cloud_48x48.png");
 			Drawable drawable = Drawable.createFromStream(icon, "cloud_48x48.png");
 			icon.close();
 			// setCompoundDrawables draws with the bounds already set on the drawable, so without
 			// this line the icon has empty bounds and shows nothing. For a decoded bitmap the
 			// minimum size is its intrinsic size.
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-			cloudMediaText.getTextView().setCompoundDrawables(drawable, null, null, null);
+			cloudMediaItem.getTextView().setCompoundDrawables(drawable, null, null, null);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

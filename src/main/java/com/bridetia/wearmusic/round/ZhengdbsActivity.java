@@ -63,8 +63,7 @@ public class ZhengdbsActivity extends BaseActivity {
 		// interval is set to 0.
 		if (AppUtils.getPrefBoolean("顶部时间", true)) {
 			// Replaces the "08:16" placeholder written in createContentView.
-			String currentTime = AppUtils.formatCurrentTime("HH:mm");
-			timeText.setText2(currentTime);
+			timeText.setText2(AppUtils.formatCurrentTime("HH:mm"));
 			timeText.setVisible(true);
 			clockTicker.setInterval(1000);
 		} else {

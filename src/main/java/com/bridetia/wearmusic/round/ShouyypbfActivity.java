@@ -219,7 +219,7 @@ public class ShouyypbfActivity extends BaseActivity {
     public final void initData() {
 
         // Registered on the static me, like onDestroyCallback below.
-        me.paramListener = new PlaybackPathSelected(this);
+        me.paramListener = new StreamUrlReceived(this);
 
         playRunner.backgroundTask = new PlayTrackAction(this);
         pauseIcon.clickCallback = new ExitPlayerAction(this);

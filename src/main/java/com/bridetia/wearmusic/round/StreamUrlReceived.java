@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class PlaybackPathSelected implements ParamListener {
+final class StreamUrlReceived implements ParamListener {
     private ShouyypbfActivity playerActivity;
 
-    PlaybackPathSelected(ShouyypbfActivity activity) {
+    StreamUrlReceived(ShouyypbfActivity activity) {
         this.playerActivity = activity;
     }
 

@@ -55,7 +55,7 @@ public class BaizyxzActivity extends BaseActivity {
         // Needs the icons and rows from createContentView, since it loads images and long-click
         // state on each of them.
         refreshSceneStates();
-        // Only value 1 of 語言选择 switches to English. Any other value keeps the Chinese texts set in
+        // Only value 1 of 语言选择 switches to English. Any other value keeps the Chinese texts set in
         // createContentView.
         if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
             titleLabel.setText2("White Noise");

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 /**
- * A long press deletes the file at title and its matching .lrc file, then closes the page.
+ * A long press deletes the file at filePath and its matching .lrc file, then closes the page.
  */
 final class DeleteFileTask implements LongClickCallback{
 	
@@ -14,8 +14,8 @@ final class DeleteFileTask implements LongClickCallback{
 	@Override
 	public final void onLongClick() {
 		// && skips the second delete if the first fails; success needs both calls to return true.
-		if (AppUtils.deleteFile(activity.title)
-		&& AppUtils.deleteFile(PathUtils.left(activity.title, PathUtils.lastIndexOfFrom(activity.title, ".", activity.title.length() - 1)) + ".lrc")) {
+		if (AppUtils.deleteFile(activity.filePath)
+		&& AppUtils.deleteFile(PathUtils.left(activity.filePath, PathUtils.lastIndexOfFrom(activity.filePath, ".", activity.filePath.length() - 1)) + ".lrc")) {
 			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
 				activity.showToast("Done");
 			}else {

@@ -26,9 +26,9 @@ public class ShancwjActivity extends BaseActivity
 	private TextWidget infoLabel;
 
     //数据变量区
-    public BaseActivity helperActivity = new YinysxActivity();
-    public BaseActivity fallbackActivity = new GeqydgnActivity();
-    public String title;
+    public BaseActivity trackInfoPage = new YinysxActivity();
+    public BaseActivity moveToPage = new GeqydgnActivity();
+    public String filePath;
 
     public ShancwjActivity() {
         instance = this;
@@ -148,13 +148,13 @@ public class ShancwjActivity extends BaseActivity
         listLayout.clickCallback = new CloseDeleteListener(this);
         // Set through the static instance. This is the same object as this only while no later
         // instance has been constructed.
-        instance.paramListener = new LyricPathSetter(this);
+        instance.paramListener = new FilePathSetter(this);
         deleteIcon.clickCallback = new DeleteHintListener(this);
         // The delete icon carries both a click and a long-click handler. The other icons have
         // click only.
         deleteIcon.longClickCallback = new DeleteFileTask(this);
-        moveIcon.clickCallback = new CopyAndCloseListener(this);
-        infoIcon.clickCallback = new MoveAndCloseListener(this);
+        moveIcon.clickCallback = new ShowMoveToListener(this);
+        infoIcon.clickCallback = new ShowTrackInfoListener(this);
     }
 
     @Override

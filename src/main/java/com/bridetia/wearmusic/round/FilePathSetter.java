@@ -3,16 +3,16 @@ package com.bridetia.wearmusic.round;
 /**
  * Stores the incoming parameter as the path that the delete, copy and move handlers use.
  */
-final class LyricPathSetter implements ParamListener{
+final class FilePathSetter implements ParamListener{
 	
 	private ShancwjActivity activity;
 	
-	LyricPathSetter(ShancwjActivity activity){
+	FilePathSetter(ShancwjActivity activity){
 		this.activity = activity;
 	}
 	
 	@Override
 	public final void onParam(String param) {
-		activity.title = param;
+		activity.filePath = param;
 	}
 }

@@ -14,20 +14,20 @@ public class GeqydgnActivity extends BaseActivity
 	private static GeqydgnActivity instance;
 	
 	/**
-	 * The adapter is bound to allSongs, while addSongs fills selectedSongs.
+	 * The adapter is bound to folderNames, while addFolders fills folders.
 	 */
-	public StringList allSongs=new StringList();
-	public StringList selectedSongs;
+	public StringList folderNames=new StringList();
+	public StringList folders;
 
 	public ComponentListAdapter adapter;
 	
-	public String targetFolder;
+	public String songPath;
 
 	/**
 	 * Built together with this activity, so each GeqydgnActivity also runs one WugdtsActivity
 	 * constructor.
 	 */
-	public BaseActivity previousPage=new WugdtsActivity();
+	public BaseActivity noListPage=new WugdtsActivity();
 	
 	private LinearContainer rootLayout;
 	
@@ -41,7 +41,7 @@ public class GeqydgnActivity extends BaseActivity
 	
 	public ListWidget listView;
 	
-	private AsyncRunner folderList;
+	private AsyncRunner folderScanner;
 
 	
 	public GeqydgnActivity()
@@ -115,11 +115,11 @@ public class GeqydgnActivity extends BaseActivity
 		listView.setRippleEnabled(false);
 		listView.setSize(-1);
 
-		folderList=new AsyncRunner(this);
-		rootLayout.addChild(folderList);
-		folderList.createView().setId(6);
-		folderList.setHeight(-2);
-		folderList.setSize(-2);
+		folderScanner=new AsyncRunner(this);
+		rootLayout.addChild(folderScanner);
+		folderScanner.createView().setId(6);
+		folderScanner.setHeight(-2);
+		folderScanner.setSize(-2);
 
 		return _rootLayout;
 	}
@@ -134,21 +134,21 @@ public class GeqydgnActivity extends BaseActivity
 		}
 		// Replaced with an empty list on every call, so the branch below always runs and the task
 		// restarts with each initViews.
-		selectedSongs=new StringList();
-		adapter=new ComponentListAdapter(allSongs);
+		folders=new StringList();
+		adapter=new ComponentListAdapter(folderNames);
 		listView.setListAdapter(adapter);
-		if (selectedSongs.isEmpty())
+		if (folders.isEmpty())
 		{
 			listView.setVisible(false);
 			loadingView.setVisible(true);
 
 			// This runs before executeTask, so the folder exists when the background task begins.
 			AppUtils.createFile(StorageConstants.externalPath + "/BrideTia/music/");
-			folderList.executeTask();
+			folderScanner.executeTask();
 		}
 	}
 	// keeps only the sub-folders of the directory
-	public final void addSongs(String directory){
+	public final void addFolders(String directory){
 		// Results are appended without clearing, so repeated calls for the same directory produce
 		// duplicate entries.
 		String[] folderPaths=AppUtils.listFilePaths(directory);
@@ -156,7 +156,7 @@ public class GeqydgnActivity extends BaseActivity
 		{
 			if (AppUtils.isFolder(folderPaths[i]))
 			{
-				selectedSongs.add(folderPaths[i]);
+				folders.add(folderPaths[i]);
 			}
 		}
 	}
@@ -166,9 +166,9 @@ public class GeqydgnActivity extends BaseActivity
 	{
 		// Assigned on instance, the newest object of this class, rather than on this.
 		instance.paramListener = new PathSetListener(this);
-		folderList.backgroundTask = new MusicFolderInitializer(this);
-		folderList.postExecuteListener = new PlaylistLoader(this);
-		adapter.componentProvider = new ItemViewFactory(this);
+		folderScanner.backgroundTask = new FolderScanTask(this);
+		folderScanner.postExecuteListener = new FolderListLoader(this);
+		adapter.componentProvider = new FolderItemFactory(this);
 		listView.itemClickListener = new CopyToFolderListener(this);
 		backButton.clickCallback = new CancelGeqydgnListener(this);
 		titleText.clickCallback = new DismissGeqydgnListener(this);

@@ -6,7 +6,7 @@ final class PathSetListener implements ParamListener {
     @Override
     public void onParam(String path) {
         // Stores the chosen path, which CopyToFolderListener uses as its copy source.
-        activity.targetFolder = path;
+        activity.songPath = path;
     }
 
     PathSetListener(GeqydgnActivity activity) {this.activity = activity;}

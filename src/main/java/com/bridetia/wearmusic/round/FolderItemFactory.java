@@ -3,12 +3,12 @@ package com.bridetia.wearmusic.round;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-final class ItemViewFactory implements ComponentProvider {
+final class FolderItemFactory implements ComponentProvider {
     private GeqydgnActivity activity;
 
     /**
      * Builds one row: a card around a vertical layout holding a title and a hidden subtitle. Both
-     * show allSongs at this position, which must be in range.
+     * show folderNames at this position, which must be in range.
      */
     @Override
     public ComponentContainer getComponent(int position) {
@@ -80,10 +80,10 @@ final class ItemViewFactory implements ComponentProvider {
         // 15-pixel corners.
         com.bridetia.wearmusic.round.AppUtils.setRoundButtonColors((LinearContainer) container.getComponent("线性布局1"), "#222222", "#FFFFFF");
 
-        titleView.setText2(this.activity.allSongs.get(position));
-        subtitleView.setText2(this.activity.allSongs.get(position));
+        titleView.setText2(this.activity.folderNames.get(position));
+        subtitleView.setText2(this.activity.folderNames.get(position));
         return container;
     }
 
-    ItemViewFactory(GeqydgnActivity activity) {this.activity = activity;}
+    FolderItemFactory(GeqydgnActivity activity) {this.activity = activity;}
 }

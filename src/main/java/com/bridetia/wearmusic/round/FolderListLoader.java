@@ -1,16 +1,16 @@
 package com.bridetia.wearmusic.round;
 
-final class PlaylistLoader implements PostExecuteListener {
+final class FolderListLoader implements PostExecuteListener {
     private GeqydgnActivity activity;
 
     @Override
     public void onResult() {
         activity.listView.setVisible(true);
         activity.loadingView.setVisible(false);
-        // With no songs found, previousPage is opened and the screen closes before the list is
+        // With no folders found, noListPage is opened and the screen closes before the list is
         // used.
-        if(activity.selectedSongs.size()==0){
-            activity.openActivity(activity.previousPage);
+        if(activity.folders.size()==0){
+            activity.openActivity(activity.noListPage);
             activity.finish();
             return;
         }
@@ -19,11 +19,11 @@ final class PlaylistLoader implements PostExecuteListener {
         // 15-9-1=5 characters: "b.mp3".
         if(activity.listView.getItemCount()==0){
             // Keep only the part of each path after the last "/".
-            for(int i =0; i <activity.selectedSongs.size(); i++){
-                activity.allSongs.add(PathUtils.right(
-                        activity.selectedSongs.get(i),
-                        activity.selectedSongs.get(i).length() -
-                                PathUtils.lastIndexOfFrom(activity.selectedSongs.get(i), "/", activity.selectedSongs.get(i).length()) - 1
+            for(int i =0; i <activity.folders.size(); i++){
+                activity.folderNames.add(PathUtils.right(
+                        activity.folders.get(i),
+                        activity.folders.get(i).length() -
+                                PathUtils.lastIndexOfFrom(activity.folders.get(i), "/", activity.folders.get(i).length()) - 1
                 ));
             }
         }
@@ -32,5 +32,5 @@ final class PlaylistLoader implements PostExecuteListener {
         activity.listView.refresh();
     }
 
-    PlaylistLoader(GeqydgnActivity activity) {this.activity = activity;}
+    FolderListLoader(GeqydgnActivity activity) {this.activity = activity;}
 }

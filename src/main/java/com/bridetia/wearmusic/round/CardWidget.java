@@ -15,14 +15,12 @@ public final class CardWidget extends ChildContainer{
 	 */
 	@Override
 	public final View createView() {
-		CardContainerView cardContainerView=(CardContainerView) getContainer();
-		return cardContainerView;
+		return (CardContainerView) getContainer();
 	}
 
 	@Override
 	public final View createView2() {
-		CardContainerView cardContainerView=new CardContainerView(context);
-		return cardContainerView;
+		return new CardContainerView(context);
 	}
  
 	/**

@@ -8,19 +8,19 @@ final class CopyToFolderListener implements ItemClickCallback {
     public void onItemSelected(int position) {
         // Keeps the source file name. For example, source "/x/song.mp3" into folder "/m/A" becomes
         // "/m/A/song.mp3".
-        com.bridetia.wearmusic.round.AppUtils.copyFile(activity.songPath, activity.folders.get(position) + "/" +
-                com.bridetia.wearmusic.round.AppUtils.getFileBaseName(activity.songPath) + "." +
-                com.bridetia.wearmusic.round.AppUtils.getFileExtension(activity.songPath));
+        AppUtils.copyFile(activity.songPath, activity.folders.get(position) + "/" +
+                AppUtils.getFileBaseName(activity.songPath) + "." +
+                AppUtils.getFileExtension(activity.songPath));
         // The lyrics path is the source cut at its last "." plus ".lrc", such as "/x/song.lrc" to
         // "/m/A/song.lrc". Copy failures are only printed, so a missing lyrics file does not stop
         // the flow.
-        com.bridetia.wearmusic.round.AppUtils.copyFile(PathUtils.left(activity.songPath,
+        AppUtils.copyFile(PathUtils.left(activity.songPath,
                 PathUtils.lastIndexOfFrom(activity.songPath, ".", activity.songPath.length() -1)) + ".lrc",
                 activity.folders.get(position) + "/" +
-                com.bridetia.wearmusic.round.AppUtils.getFileBaseName(PathUtils.left(activity.songPath,
+                AppUtils.getFileBaseName(PathUtils.left(activity.songPath,
                         PathUtils.lastIndexOfFrom(activity.songPath, ".", activity.songPath.length() -1)) + ".lrc") + ".lrc");
 
-        com.bridetia.wearmusic.round.AppUtils.putPrefBoolean("重启窗口", true);
+        AppUtils.putPrefBoolean("重启窗口", true);
         activity.finish();
     }
 

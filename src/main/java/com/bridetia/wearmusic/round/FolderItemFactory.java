@@ -12,17 +12,16 @@ final class FolderItemFactory implements ComponentProvider {
      */
     @Override
     public ComponentContainer getComponent(int position) {
-        GeqydgnActivity owner = this.activity;
         ComponentContainer container = new ComponentContainer();
 
-        LinearContainer rootLayout = new LinearContainer(owner);
+        LinearContainer rootLayout = new LinearContainer(activity);
         container.putComponent("线性布局", rootLayout);
         // The fixed IDs 1 to 5 repeat in every row, so they identify a view only within one row.
         rootLayout.getLinearLayout().setId(1);
         rootLayout.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
         rootLayout.setSize(LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        CardWidget card = new CardWidget(owner);
+        CardWidget card = new CardWidget(activity);
         container.putComponent("卡片1", card);
         rootLayout.addChild(card);
         card.getCardView().setId(2);
@@ -30,7 +29,7 @@ final class FolderItemFactory implements ComponentProvider {
         card.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
         card.setSize(LinearLayout.LayoutParams.MATCH_PARENT);
 
-        LinearContainer itemLayout = new LinearContainer(owner);
+        LinearContainer itemLayout = new LinearContainer(activity);
         container.putComponent("线性布局1", itemLayout);
         card.addChild(itemLayout);
         itemLayout.getLinearLayout().setId(3);
@@ -45,7 +44,7 @@ final class FolderItemFactory implements ComponentProvider {
         itemLayout.setRoundedCorners();
         itemLayout.setSize(LinearLayout.LayoutParams.MATCH_PARENT);
 
-        TextWidget titleText = new TextWidget(owner);
+        TextWidget titleText = new TextWidget(activity);
         container.putComponent("文本框1", titleText);
         itemLayout.addChild(titleText);
         titleText.getTextView().setId(4);
@@ -59,7 +58,7 @@ final class FolderItemFactory implements ComponentProvider {
         titleText.setGravity2(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         titleText.setSize(LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        TextWidget subtitleText = new TextWidget(owner);
+        TextWidget subtitleText = new TextWidget(activity);
         container.putComponent("文本框2", subtitleText);
         itemLayout.addChild(subtitleText);
         subtitleText.getTextView().setId(5);
@@ -78,7 +77,7 @@ final class FolderItemFactory implements ComponentProvider {
         TextWidget subtitleView = (TextWidget) container.getComponent("文本框2");
         // The row shows #222222 normally and white while pressed, focused or activated, with
         // 15-pixel corners.
-        com.bridetia.wearmusic.round.AppUtils.setRoundButtonColors((LinearContainer) container.getComponent("线性布局1"), "#222222", "#FFFFFF");
+        AppUtils.setRoundButtonColors((LinearContainer) container.getComponent("线性布局1"), "#222222", "#FFFFFF");
 
         titleView.setText2(this.activity.folderNames.get(position));
         subtitleView.setText2(this.activity.folderNames.get(position));

@@ -19,7 +19,7 @@ final class RenameFolderListener implements ClickCallback {
                 if (newFolder.exists() == false) oldFolder.renameTo(newFolder);
             }
         }
-        com.bridetia.wearmusic.round.AppUtils.putPrefBoolean("重启窗口", true);
+        AppUtils.putPrefBoolean("重启窗口", true);
         activity.finish();
     }
 }

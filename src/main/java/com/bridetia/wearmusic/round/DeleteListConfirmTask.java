@@ -10,7 +10,7 @@ final class DeleteListConfirmTask implements LongClickCallback {
 	@Override
 	public void onLongClick(){
 		// The message only reports whether the delete succeeded or failed.
-		if (AppUtils.deleteFile(activity.selectedName)){
+		if (AppUtils.deleteFile(activity.listPath)){
 			if (AppUtils.getPrefIntOrZero("语言选择")==1){
 				activity.showToast("Done");
 			}else{

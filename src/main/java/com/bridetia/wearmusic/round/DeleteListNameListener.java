@@ -9,6 +9,6 @@ final class DeleteListNameListener implements ParamListener {
 	@Override
 	public void onParam(String paramString){
 		// Keep the passed name, because the delete and save actions both act on it.
-		activity.selectedName = paramString;
+		activity.listPath = paramString;
 	};
 }

@@ -9,7 +9,7 @@ final class EditListItemFactory implements ComponentProvider {
     }
 
     /**
-     * Builds one row per list name. i indexes allSongs.
+     * Builds one row per list name. i indexes listNames.
      */
     @Override
     public ComponentContainer getComponent(int i){
@@ -74,8 +74,8 @@ final class EditListItemFactory implements ComponentProvider {
             
             AppUtils.setRoundButtonColors(线性布局1x, "#222222", "#FFFFFF");		
             // Both texts get the same name, and the second one stays hidden.
-            textView.setText2(activity.allSongs.getString(i));
-            文本框2x.setText2(activity.allSongs.getString(i));
+            textView.setText2(activity.listNames.getString(i));
+            文本框2x.setText2(activity.listNames.getString(i));
         }; 
         return $temp;
     };

@@ -13,19 +13,19 @@ final class EditListLoadTask implements PostExecuteListener {
 		activity.listView.setVisible(true);
 		activity.loadingView.setVisible(false);
 		// With no song lists, go back to the previous page instead of showing an empty list.
-		if (activity.selectedSongs.size() != 0){
+		if (activity.listPaths.size() != 0){
 			// Fill only while empty, so repeated results do not duplicate names.
 			if (activity.listView.getItemCount() == 0){
-				for (int i = 0; i < activity.selectedSongs.size(); i++){
+				for (int i = 0; i < activity.listPaths.size(); i++){
 					// Keep the text after the last slash. For /a/b/list, 9 - 4 - 1 = 4 gives list.
 					// A trailing slash gives an empty name.
-					activity.allSongs.add(PathUtils.right(activity.selectedSongs.getString(i), activity.selectedSongs.getString(i).length() - PathUtils.lastIndexOfFrom(activity.selectedSongs.getString(i), "/", activity.selectedSongs.getString(i).length()) - 1));
+					activity.listNames.add(PathUtils.right(activity.listPaths.getString(i), activity.listPaths.getString(i).length() - PathUtils.lastIndexOfFrom(activity.listPaths.getString(i), "/", activity.listPaths.getString(i).length()) - 1));
 				};
 			};
-			activity.songAdapter.notifyDataSetChanged();
+			activity.listAdapter.notifyDataSetChanged();
 			activity.listView.focusView();
 		}else{
-			activity.openActivity(activity.previousPage);
+			activity.openActivity(activity.noListPage);
 			activity.finish();
 		};
 

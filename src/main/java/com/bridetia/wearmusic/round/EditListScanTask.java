@@ -10,7 +10,7 @@ final class EditListScanTask implements BackgroundTask {
 	@Override
 	public Object compute(){
 		// Scans only BrideTia/music under external storage.
-		activity.addSongs(StorageConstants.externalPath + "/BrideTia/music/");
+		activity.addLists(StorageConstants.externalPath + "/BrideTia/music/");
 		return null;
 	};
 }

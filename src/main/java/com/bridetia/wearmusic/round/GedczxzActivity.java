@@ -16,11 +16,11 @@ public class GedczxzActivity extends BaseActivity {
     /**
      * Public so other code can set it. It is not read in this class.
      */
-    public String selectedName;
+    public String listPath;
     /**
      * Created together with this screen.
      */
-    public BaseActivity nextScreen = new GedzmmActivity();
+    public BaseActivity renamePage = new GedzmmActivity();
 
     public GedczxzActivity() {
         GedczxzActivity.instance = this;
@@ -48,7 +48,7 @@ public class GedczxzActivity extends BaseActivity {
         this.deleteIcon.clickCallback = new DeleteListHintListener(this);
         this.deleteIcon.longClickCallback = new DeleteListConfirmTask(this);
         // Rename has only a click handler; createContentView disables its long press.
-        this.renameIcon.clickCallback = new DeleteListSaveListener(this);
+        this.renameIcon.clickCallback = new ShowRenameListener(this);
     }
 
     @Override

@@ -15,19 +15,19 @@ public class GedxzqActivity extends BaseActivity
 	private static GedxzqActivity instance;
 	
 	/**
-	 * initViews binds the adapter to this list, but addSongs appends to selectedSongs instead.
+	 * initViews binds the adapter to this list, but addLists appends to listPaths instead.
 	 */
-	public StringList allSongs=new StringList();
-	public StringList selectedSongs;
+	public StringList listNames=new StringList();
+	public StringList listPaths;
 
-	public ComponentListAdapter songAdapter;
+	public ComponentListAdapter listAdapter;
 
 	/**
 	 * Both pages are built along with this activity, so every GedxzqActivity also runs one
 	 * WugdtsActivity and one GedczxzActivity constructor.
 	 */
-	public BaseActivity previousPage=new WugdtsActivity();
-	public BaseActivity nextPage=new GedczxzActivity();
+	public BaseActivity noListPage=new WugdtsActivity();
+	public BaseActivity listActionsPage=new GedczxzActivity();
 	
 	private LinearContainer rootLayout;
 	
@@ -37,7 +37,7 @@ public class GedxzqActivity extends BaseActivity
 	
 	private TextWidget titleText;
 	
-	private LinearContainer bottomLayout;
+	private LinearContainer createLayout;
 	
 	private ImageWidget createButton;
 	
@@ -45,7 +45,7 @@ public class GedxzqActivity extends BaseActivity
 	
 	public ListWidget listView;
 	
-	private AsyncRunner songListView;
+	private AsyncRunner listScanner;
 
 	
 	public GedxzqActivity()
@@ -103,16 +103,16 @@ public class GedxzqActivity extends BaseActivity
 		titleText.setGravity2(17);
 		titleText.setSize(-1);
 
-		bottomLayout=new LinearContainer(this);
-		toolbarLayout.addChild(bottomLayout);
-		bottomLayout.setHeight(-1);
-		bottomLayout.setOrientation2(0);
+		createLayout=new LinearContainer(this);
+		toolbarLayout.addChild(createLayout);
+		createLayout.setHeight(-1);
+		createLayout.setOrientation2(0);
 		// 21 is 16 | 5, which in android.view.Gravity is CENTER_VERTICAL | RIGHT.
-		bottomLayout.setGravity2(21);
-		bottomLayout.setSize(-1);
+		createLayout.setGravity2(21);
+		createLayout.setSize(-1);
 
 		createButton=new ImageWidget(this);
-		bottomLayout.addChild(createButton);
+		createLayout.addChild(createButton);
 		createButton.getImageView().setId(15);
 		createButton.setPaddingAll(3);
 		createButton.loadImage("btn_create.png");
@@ -144,11 +144,11 @@ public class GedxzqActivity extends BaseActivity
 		listView.setRippleEnabled(false);
 		listView.setSize(-1);
 
-		songListView=new AsyncRunner(this);
-		rootLayout.addChild(songListView);
-		songListView.createView().setId(6);
-		songListView.setHeight(-2);
-		songListView.setSize(-2);
+		listScanner=new AsyncRunner(this);
+		rootLayout.addChild(listScanner);
+		listScanner.createView().setId(6);
+		listScanner.setHeight(-2);
+		listScanner.setSize(-2);
 
 		return _rootLayout;
 	}
@@ -163,11 +163,11 @@ public class GedxzqActivity extends BaseActivity
 		}
 		// A new empty list is made on every call, so the isEmpty check below always passes and the
 		// scan starts each time initViews runs.
-		selectedSongs=new StringList();
-		songAdapter=new ComponentListAdapter(allSongs);
-		listView.setListAdapter(songAdapter);
+		listPaths=new StringList();
+		listAdapter=new ComponentListAdapter(listNames);
+		listView.setListAdapter(listAdapter);
 
-		if (selectedSongs.isEmpty())
+		if (listPaths.isEmpty())
 		{
 			listView.setVisible(false);
 			loadingView.setVisible(true);
@@ -175,11 +175,11 @@ public class GedxzqActivity extends BaseActivity
 			// This runs before executeTask, so the folder exists by the time the background task
 			// starts.
 			AppUtils.createFile(StorageConstants.externalPath + "/BrideTia/music/");
-			songListView.executeTask();
+			listScanner.executeTask();
 		}
 	}
 	// keeps only the sub-folders of the directory
-	public final void addSongs(String directory){
+	public final void addLists(String directory){
 		// Nothing is cleared first, so calling this twice for one directory adds each sub-folder
 		// twice; an empty directory adds nothing.
 		String[] folderPaths=AppUtils.listFilePaths(directory);
@@ -187,7 +187,7 @@ public class GedxzqActivity extends BaseActivity
 		{
 			if (AppUtils.isFolder(folderPaths[i]))
 			{
-				selectedSongs.add(folderPaths[i]);
+				listPaths.add(folderPaths[i]);
 			}
 		}
 	}
@@ -196,14 +196,14 @@ public class GedxzqActivity extends BaseActivity
 	@Override
 	public final void initData()
 	{
-		songListView.backgroundTask = new EditListScanTask(this);
-		songListView.postExecuteListener = new EditListLoadTask(this);
-		songAdapter.componentProvider = new EditListItemFactory(this);
+		listScanner.backgroundTask = new EditListScanTask(this);
+		listScanner.postExecuteListener = new EditListLoadTask(this);
+		listAdapter.componentProvider = new EditListItemFactory(this);
 		listView.itemClickListener = new EditListSongSelectListener(this);
-		listView.itemLongClickListener = new EditListItemClickListener(this);
+		listView.itemLongClickListener = new EditListItemLongClickListener(this);
 		// The callback is set on instance, the newest object of this class, not necessarily on
 		// this.
-		instance.onResumeCallback = new EditListRestartDialogListener(this);
+		instance.onResumeCallback = new EditListRestartListener(this);
 		createButton.clickCallback = new CreateListListener(this);
 		backButton.clickCallback = new EditListBackListener(this);
 		titleText.clickCallback = new EditListCloseListener(this);

@@ -9,7 +9,7 @@ public class GedzmmActivity extends BaseActivity
 {
 	private static GedzmmActivity instance;
 	
-	public String defaultName;
+	public String listPath;
 	
 	private LinearContainer rootLayout;
 	

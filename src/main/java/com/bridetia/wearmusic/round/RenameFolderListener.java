@@ -10,7 +10,7 @@ final class RenameFolderListener implements ClickCallback {
         // An empty name is ignored. Renaming happens only when the path changes, the old folder
         // exists and the new one doesn't. The restart flag is set either way.
         if (activity.nameInput.getText2().length() == 0) return;
-        String oldPath = activity.defaultName;
+        String oldPath = activity.listPath;
         String newPath = "/sdcard/BrideTia/music/" + activity.nameInput.getText2() + "/";
         if (newPath.equals(oldPath) == false) {
             java.io.File oldFolder = new java.io.File(oldPath);

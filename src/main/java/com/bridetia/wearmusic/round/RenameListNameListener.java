@@ -9,7 +9,7 @@ final class RenameListNameListener implements ParamListener {
     @Override
     public void onParam(String paramString){
         // Keep the full path that was passed in. The input shows only its base name.
-        activity.defaultName = paramString;
+        activity.listPath = paramString;
         activity.nameInput.setText2(AppUtils.getFileBaseName(paramString));
     }
 }

@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class EditListItemClickListener implements ItemLongClickCallback {
+final class EditListItemLongClickListener implements ItemLongClickCallback {
     private GedxzqActivity activity;
 
-    EditListItemClickListener(GedxzqActivity activity){
+    EditListItemLongClickListener(GedxzqActivity activity){
         this.activity = activity;
     }
 
@@ -11,8 +11,8 @@ final class EditListItemClickListener implements ItemLongClickCallback {
     public void onItemLongSelected(int position){
         // Only a list other than the saved custom path can be edited. The match is exact, so the
         // same folder written differently counts as another list.
-        if (AppUtils.getPrefString("音乐自定路径", "").compareTo(activity.selectedSongs.getString(position))!=0){ 
-            activity.openActivityWithParam(activity.nextPage, activity.selectedSongs.getString(position));
+        if (AppUtils.getPrefString("音乐自定路径", "").compareTo(activity.listPaths.getString(position))!=0){ 
+            activity.openActivityWithParam(activity.listActionsPage, activity.listPaths.getString(position));
         }else{ 
             if (AppUtils.getPrefIntOrZero("语言选择")==1){
                 activity.showToast("Can not edit the song list in use");

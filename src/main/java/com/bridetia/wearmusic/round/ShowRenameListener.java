@@ -1,16 +1,16 @@
 package com.bridetia.wearmusic.round;
 
 // 带着选中的歌单打开下一页
-final class DeleteListSaveListener implements ClickCallback {
+final class ShowRenameListener implements ClickCallback {
     private GedczxzActivity activity;
 
-    DeleteListSaveListener(GedczxzActivity activity){
+    ShowRenameListener(GedczxzActivity activity){
         this.activity = activity;
     }
 	@Override
 	public void onClick(){
 		// Pass the selected name on before closing this screen.
-		activity.openActivityWithParam(activity.nextScreen, activity.selectedName);
+		activity.openActivityWithParam(activity.renamePage, activity.listPath);
 		activity.finish();
 	};
 }

@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class EditListRestartDialogListener implements ResumeListener {
+final class EditListRestartListener implements ResumeListener {
     private GedxzqActivity activity;
 
-    EditListRestartDialogListener(GedxzqActivity activity) {
+    EditListRestartListener(GedxzqActivity activity) {
         this.activity = activity;
     }
 

@@ -9,8 +9,8 @@ import java.lang.reflect.Field;
 
 /**
  * Library screen. A header holds the back button, title and optional clock. Below it, stacked
- * vertically, are a loading GIF, a bar of four buttons, the song list, a clock ticker and an
- * empty-state view.
+ * vertically, are a loading GIF, a bar of four buttons, the song list, a clock ticker and a
+ * music scanner.
  */
 public class BoflbActivity extends BaseActivity {
 
@@ -30,17 +30,17 @@ public class BoflbActivity extends BaseActivity {
     public ImageWidget repeatButton;
     public ImageWidget shuffleButton;
     public ImageWidget repeatOnceButton;
-    private ImageWidget playlistButton;
+    private ImageWidget songListsButton;
     private RepeatTimer clockTicker;
-    private AsyncRunner emptyView;
+    private AsyncRunner musicScanner;
     public StringList songData = new StringList();
     public TaggedComponentAdapter songAdapter;
     public StringList playlistItems;
     /**
      * Both screens are created together with this activity, before any of its views exist.
      */
-    public BaseActivity settingsScreen = new ShancwjActivity();
-    public BaseActivity songEditScreen = new GedxzqActivity();
+    public BaseActivity fileActionsScreen = new ShancwjActivity();
+    public BaseActivity songListsScreen = new GedxzqActivity();
 
     public BoflbActivity() {
         BoflbActivity.instance = this;
@@ -67,7 +67,7 @@ public class BoflbActivity extends BaseActivity {
         this.songListView.adapter = this.songAdapter;
         this.songListView.getListView().setAdapter(this.songAdapter);
 
-        AppUtils.setRoundButtonColors(this.playlistButton, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(this.songListsButton, "#222222", "#ffffff");
         // The clock is shown when 顶部时间 is unset. When shown it ticks every 1000 ms; when hidden
         // the ticker interval is 0.
         if (AppUtils.getPrefBoolean("顶部时间", true)) {
@@ -90,12 +90,12 @@ public class BoflbActivity extends BaseActivity {
         }
 
         // With no playlist entries, the list and control bar are hidden, the loading GIF is shown
-        // and emptyView starts the scan.
+        // and musicScanner starts the scan.
         if (this.playlistItems.isEmpty()) {
             this.songListView.setVisible(false);
             this.loadingView.setVisible(true);
             this.controlBar.setVisible(false);
-            this.emptyView.executeTask();
+            this.musicScanner.executeTask();
         }
     }
 
@@ -120,21 +120,21 @@ public class BoflbActivity extends BaseActivity {
      */
     @Override
     public final void initData() {
-        this.emptyView.backgroundTask = new MusicScanTask(this);
-        this.emptyView.postExecuteListener = new LoadSongListTask(this);
+        this.musicScanner.backgroundTask = new MusicScanTask(this);
+        this.musicScanner.postExecuteListener = new LoadSongListTask(this);
         this.songAdapter.componentProvider = new SongItemFactory(this);
         this.songListView.itemClickListener = new ConfirmSelectSongListener(this);
-        this.songListView.itemLongClickListener = new SongItemClickListener(this);
+        this.songListView.itemLongClickListener = new SongItemLongClickListener(this);
         // Set through the static field, which is this object only if no later BoflbActivity was
         // constructed.
-        BoflbActivity.instance.onResumeCallback = new PlayerRestartDialogListener(this);
+        BoflbActivity.instance.onResumeCallback = new PlaylistRestartListener(this);
         this.clockTicker.tickListener = new ClockTimeUpdater(this);
-        this.backButton.clickCallback = new PlayerCloseListener(this);
-        this.titleView.clickCallback = new PlayerBackListener(this);
+        this.backButton.clickCallback = new PlaylistBackListener(this);
+        this.titleView.clickCallback = new PlaylistCloseListener(this);
         this.repeatButton.clickCallback = new PlayOrderSequentialListener(this);
         this.shuffleButton.clickCallback = new PlayOrderShuffleListener(this);
-        this.repeatOnceButton.clickCallback = new PlayOrderRepeatListener(this);
-        this.playlistButton.clickCallback = new ShowEditorListener(this);
+        this.repeatOnceButton.clickCallback = new PlayOrderRepeatOneListener(this);
+        this.songListsButton.clickCallback = new ShowSongListsListener(this);
     }
 
     @Override
@@ -272,17 +272,17 @@ public class BoflbActivity extends BaseActivity {
         this.repeatOnceButton.setWeight(1);
         this.repeatOnceButton.setRoundedCorners();
         this.repeatOnceButton.setSize(-1);
-        this.playlistButton = new ImageWidget(this);
-        this.controlBar.addChild(this.playlistButton);
-        this.playlistButton.getImageView().setId(21);
-        this.playlistButton.setPaddingAll(3);
-        this.playlistButton.loadImage("format_list_bulleted_96x96.png");
-        this.playlistButton.setRoundedColor("#222222");
-        this.playlistButton.setHeight(-2);
-        this.playlistButton.setClickable(true);
-        this.playlistButton.setWeight(1);
-        this.playlistButton.setRoundedCorners();
-        this.playlistButton.setSize(-1);
+        this.songListsButton = new ImageWidget(this);
+        this.controlBar.addChild(this.songListsButton);
+        this.songListsButton.getImageView().setId(21);
+        this.songListsButton.setPaddingAll(3);
+        this.songListsButton.loadImage("format_list_bulleted_96x96.png");
+        this.songListsButton.setRoundedColor("#222222");
+        this.songListsButton.setHeight(-2);
+        this.songListsButton.setClickable(true);
+        this.songListsButton.setWeight(1);
+        this.songListsButton.setRoundedCorners();
+        this.songListsButton.setSize(-1);
         this.songListView = new ListWidget(this);
         this.contentLayout.addChild(this.songListView);
         this.songListView.getListView().setId(5);
@@ -291,18 +291,18 @@ public class BoflbActivity extends BaseActivity {
         this.songListView.setHeight(-1);
         this.songListView.setRippleEnabled(false);
         this.songListView.setSize(-1);
-        // The ticker and the empty-state view are added as children of the layout, both sized to
+        // The ticker and the music scanner are added as children of the layout, both sized to
         // wrap content.
         this.clockTicker = new RepeatTimer(this);
         this.contentLayout.addChild(this.clockTicker);
         this.clockTicker.createView().setId(12);
         this.clockTicker.setHeight(-2);
         this.clockTicker.setSize(-2);
-        this.emptyView = new AsyncRunner(this);
-        this.contentLayout.addChild(this.emptyView);
-        this.emptyView.createView().setId(6);
-        this.emptyView.setHeight(-2);
-        this.emptyView.setSize(-2);
+        this.musicScanner = new AsyncRunner(this);
+        this.contentLayout.addChild(this.musicScanner);
+        this.musicScanner.createView().setId(6);
+        this.musicScanner.setHeight(-2);
+        this.musicScanner.setSize(-2);
         return container;
     }
 

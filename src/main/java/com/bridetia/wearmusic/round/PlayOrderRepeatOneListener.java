@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
 // 切换单曲循环
-final class PlayOrderRepeatListener implements  ClickCallback {
+final class PlayOrderRepeatOneListener implements  ClickCallback {
     private BoflbActivity activity;
 
-    PlayOrderRepeatListener(BoflbActivity activity){
+    PlayOrderRepeatOneListener(BoflbActivity activity){
         this.activity = activity;
     }
 	@Override

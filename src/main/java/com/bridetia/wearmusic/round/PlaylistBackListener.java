@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
-// 返回上级界面
-final class PlayerBackListener implements ClickCallback {
+// 关闭播放列表界面
+final class PlaylistBackListener implements ClickCallback {
     private BoflbActivity activity;
 
-    PlayerBackListener(BoflbActivity activity){
+    PlaylistBackListener(BoflbActivity activity){
         this.activity = activity;
     }
     /**

@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
-// 关闭播放列表界面
-final class PlayerCloseListener implements ClickCallback {
+// 返回上级界面
+final class PlaylistCloseListener implements ClickCallback {
     private BoflbActivity activity;
 
-    PlayerCloseListener(BoflbActivity activity){
+    PlaylistCloseListener(BoflbActivity activity){
         this.activity = activity;
     }
     /**

@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class PlayerRestartDialogListener implements ResumeListener {
+final class PlaylistRestartListener implements ResumeListener {
     private BoflbActivity activity;
 
-    PlayerRestartDialogListener(BoflbActivity activity) {
+    PlaylistRestartListener(BoflbActivity activity) {
         this.activity = activity;
     }
 

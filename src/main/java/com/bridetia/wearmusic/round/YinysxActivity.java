@@ -16,7 +16,6 @@ public class YinysxActivity extends BaseActivity {
 		activeInstance = this;
 	}
 
-	//[STATEMENT]
 	public TextWidget musicText;
 	public TextWidget sizeText;
 	public TextWidget typeText;
@@ -24,28 +23,27 @@ public class YinysxActivity extends BaseActivity {
 	public TextWidget pathText;
 	public TextWidget clockText;
 
-	//[PAGE-BUILDER]
 	private LinearContainer headerLayout;
 	private LinearContainer titleRow;
 	private ImageWidget backIcon;
 	private TextWidget attributesTitle;
 	private ScrollContainer contentList;
 	private LinearContainer itemsLayout;
-	private RepeatTimer footer;
+	private RepeatTimer clockTicker;
 
 	@Override
 	public final void initViews() {
 		super.initViews();
 
-		// The clock visibility and the footer interval change together: 1000 when shown, 0 when
+		// The clock visibility and the clockTicker interval change together: 1000 when shown, 0 when
 		// hidden. The "08:16" placeholder is overwritten only in the shown branch.
 		if (AppUtils.getPrefBoolean("顶部时间", true)) {
 			clockText.setText2(AppUtils.formatCurrentTime("HH:mm"));
 			clockText.setVisible(true);
-			footer.setInterval(1000);
+			clockTicker.setInterval(1000);
 		} else {
 			clockText.setVisible(false);
-			footer.setInterval(0);
+			clockTicker.setInterval(0);
 		}
 
 		// Only the title changes; the field labels keep their text from createContentView.
@@ -64,9 +62,9 @@ public class YinysxActivity extends BaseActivity {
 		// was built after this one, the listener lands on that instance while still referring to
 		// this one.
 		activeInstance.paramListener = new TrackInfoCallback(this);
-		backIcon.clickCallback = new FinishTrackInfoAction(this);
-		attributesTitle.clickCallback = new FinishTrackInfoBackAction(this);
-		footer.tickListener = new TrackInfoClockTick(this);
+		backIcon.clickCallback = new TrackInfoBackAction(this);
+		attributesTitle.clickCallback = new TrackInfoCloseAction(this);
+		clockTicker.tickListener = new TrackInfoClockTick(this);
 	}
 
 	@Override
@@ -219,12 +217,12 @@ public class YinysxActivity extends BaseActivity {
 		pathText.setHeight( -1 );
 		pathText.setRoundedCorners();
 		pathText.setSize( -2 );
-		//---->Footer
-		footer = new RepeatTimer(this);
-		itemsLayout.addChild(footer);
-		footer.createView().setId( 13 );
-		footer.setHeight( -2 );
-		footer.setSize( -2 );
+		//---->ClockTicker
+		clockTicker = new RepeatTimer(this);
+		itemsLayout.addChild(clockTicker);
+		clockTicker.createView().setId( 13 );
+		clockTicker.setHeight( -2 );
+		clockTicker.setSize( -2 );
 		//<--END
 		return pageBuilder;
 	}

@@ -1,15 +1,15 @@
 package com.bridetia.wearmusic.round;
 
-final class FinishTrackInfoBackAction implements ClickCallback {
+final class TrackInfoBackAction implements ClickCallback {
     private YinysxActivity trackInfoActivity;
 
-    FinishTrackInfoBackAction(YinysxActivity activity) {
+    TrackInfoBackAction(YinysxActivity activity) {
         this.trackInfoActivity = activity;
     }
 
     @Override
     public final void onClick() {
-        // Closes the track info page and does the same as FinishTrackInfoAction.
+        // Closes the track info page and does the same as TrackInfoCloseAction.
         this.trackInfoActivity.finish();
     }
 }

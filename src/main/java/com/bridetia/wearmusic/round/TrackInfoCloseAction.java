@@ -1,15 +1,15 @@
 package com.bridetia.wearmusic.round;
 
-final class FinishTrackInfoAction implements ClickCallback {
+final class TrackInfoCloseAction implements ClickCallback {
     private YinysxActivity trackInfoActivity;
 
-    FinishTrackInfoAction(YinysxActivity activity) {
+    TrackInfoCloseAction(YinysxActivity activity) {
         this.trackInfoActivity = activity;
     }
 
     @Override
     public final void onClick() {
-        // Closes the track info page and does the same as the back action.
+        // Closes the track info page and does the same as TrackInfoBackAction.
         this.trackInfoActivity.finish();
     }
 }

@@ -9,8 +9,8 @@ final class FinishAndNextAction implements ClickCallback {
 
     @Override
     public final void onClick() {
-        // finish() does not end this method, so class1 still opens afterwards.
+        // finish() does not end this method, so transferPage still opens afterwards.
         this.continueActivity.finish();
-        this.continueActivity.openActivity(this.continueActivity.class1);
+        this.continueActivity.openActivity(this.continueActivity.transferPage);
     }
 }

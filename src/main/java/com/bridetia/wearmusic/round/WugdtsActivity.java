@@ -6,10 +6,10 @@ import android.os.Bundle;
  * 无歌单提示
  */
 public class WugdtsActivity extends BaseActivity {
-    private LinearContainer LinearLayout1;
-    private ImageWidget ImageView1;
-    private TextWidget TextView1;
-    private ButtonWidget Button1;
+    private LinearContainer contentLayout;
+    private ImageWidget iconView;
+    private TextWidget messageText;
+    private ButtonWidget createButton;
 
     /**
      * No-playlist notice: icon, message and a create button, with no header or clock.
@@ -21,52 +21,52 @@ public class WugdtsActivity extends BaseActivity {
         page.setRoundedColor("#000000");
         page.setHeight(175);
         page.setSize(190);
-        LinearLayout1 = new LinearContainer(this);
-        page.addChild(LinearLayout1);
-        LinearLayout1.getLinearLayout().setId(1);
+        contentLayout = new LinearContainer(this);
+        page.addChild(contentLayout);
+        contentLayout.getLinearLayout().setId(1);
 
 
-        LinearLayout1.setHeight(-1);
-        LinearLayout1.setOrientation2(1);
-        LinearLayout1.setGravity2(17);
-        LinearLayout1.setSize(-1);
-        ImageView1 = new ImageWidget(this);
-        LinearLayout1.addChild(ImageView1);
-        ImageView1.getImageView().setId(2);
+        contentLayout.setHeight(-1);
+        contentLayout.setOrientation2(1);
+        contentLayout.setGravity2(17);
+        contentLayout.setSize(-1);
+        iconView = new ImageWidget(this);
+        contentLayout.addChild(iconView);
+        iconView.getImageView().setId(2);
 
 
-        ImageView1.loadImage("view_list_512x512.png");
-        ImageView1.setHeight(50);
-        ImageView1.setSize(50);
-        TextView1 = new TextWidget(this);
-        LinearLayout1.addChild(TextView1);
-        TextView1.getTextView().setId(3);
+        iconView.loadImage("view_list_512x512.png");
+        iconView.setHeight(50);
+        iconView.setSize(50);
+        messageText = new TextWidget(this);
+        contentLayout.addChild(messageText);
+        messageText.getTextView().setId(3);
 
 
-        TextView1.setOffsetLeft(7);
-        TextView1.setOffsetRight(7);
-        TextView1.setText2("你尚未创建歌单");
-        TextView1.setTypeface2("Regular.ttf");
-        TextView1.setTextSize2(18);
-        TextView1.setTextColor2("#FFFFFF");
-        TextView1.setHeight(-1);
-        TextView1.setGravity2(17);
-        TextView1.setSize(-2);
-        Button1 = new ButtonWidget(this);
-        LinearLayout1.addChild(Button1);
-        Button1.getButton().setId(4);
+        messageText.setOffsetLeft(7);
+        messageText.setOffsetRight(7);
+        messageText.setText2("你尚未创建歌单");
+        messageText.setTypeface2("Regular.ttf");
+        messageText.setTextSize2(18);
+        messageText.setTextColor2("#FFFFFF");
+        messageText.setHeight(-1);
+        messageText.setGravity2(17);
+        messageText.setSize(-2);
+        createButton = new ButtonWidget(this);
+        contentLayout.addChild(createButton);
+        createButton.getButton().setId(4);
 
 
-        Button1.setText2("创建一个");
-        Button1.setRoundedColor("#222222");
-        Button1.setTypeface2("Medium.ttf");
-        Button1.setTextSize2(16);
-        Button1.setTextColor2("#FFFFFF");
-        Button1.setHeight(-1);
+        createButton.setText2("创建一个");
+        createButton.setRoundedColor("#222222");
+        createButton.setTypeface2("Medium.ttf");
+        createButton.setTextSize2(16);
+        createButton.setTextColor2("#FFFFFF");
+        createButton.setHeight(-1);
         // Long press is off, so only the click callback set in initData applies.
-        Button1.setLongClickable(false);
-        Button1.setRoundedCorners();
-        Button1.setSize(-2);
+        createButton.setLongClickable(false);
+        createButton.setRoundedCorners();
+        createButton.setSize(-2);
         return page;
     }
 
@@ -74,19 +74,19 @@ public class WugdtsActivity extends BaseActivity {
     public final void initViews() {
         super.initViews();
         // Normal color #222222 matches the background set in createContentView.
-        AppUtils.setRoundButtonColors(Button1, "#222222", "#ffffff");
+        AppUtils.setRoundButtonColors(createButton, "#222222", "#ffffff");
 
         // Language 1 switches both texts to English; otherwise the Chinese text stays.
         if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
-            TextView1.setText2("You have not created the song list");
-            Button1.setText2("Create One");
+            messageText.setText2("You have not created the song list");
+            createButton.setText2("Create One");
         }
 
     }
 
     @Override
     public final void initData() {
-        Button1.clickCallback = new CreatePlaylistAction(this);
+        createButton.clickCallback = new CreatePlaylistAction(this);
     }
 
     @Override

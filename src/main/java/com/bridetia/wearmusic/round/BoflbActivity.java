@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
@@ -150,7 +151,7 @@ public class BoflbActivity extends BaseActivity {
         container.addChild(this.contentLayout);
         this.contentLayout.getLinearLayout().setId(1);
         this.contentLayout.setHeight(-1);
-        this.contentLayout.setOrientation2(1);
+        this.contentLayout.setOrientation2(LinearLayout.VERTICAL);
         this.contentLayout.setSize(-1);
         this.headerLayout = new LinearContainer(this);
         this.contentLayout.addChild(this.headerLayout);
@@ -158,8 +159,8 @@ public class BoflbActivity extends BaseActivity {
         this.headerLayout.setPaddingRight(13);
         this.headerLayout.setHeight(-1);
         this.headerLayout.setPaddingLeft(13);
-        this.headerLayout.setOrientation2(0);
-        this.headerLayout.setGravity2(16);
+        this.headerLayout.setOrientation2(LinearLayout.HORIZONTAL);
+        this.headerLayout.setGravity2(Gravity.CENTER_VERTICAL);
         this.headerLayout.setSize(32);
         this.backButton = new ImageWidget(this);
         this.headerLayout.addChild(this.backButton);
@@ -178,7 +179,7 @@ public class BoflbActivity extends BaseActivity {
         this.titleView.setHeight(-2);
         this.titleView.setOffsetTop(2);
         this.titleView.setClickable(true);
-        this.titleView.setGravity2(17);
+        this.titleView.setGravity2(Gravity.CENTER);
         this.titleView.setSize(-1);
         this.timeView = new TextWidget(this);
         this.headerLayout.addChild(this.timeView);
@@ -188,7 +189,7 @@ public class BoflbActivity extends BaseActivity {
         this.timeView.setTextSize2(19);
         this.timeView.setTextColor2("#FFFFFF");
         this.timeView.setHeight(-1);
-        this.timeView.setGravity2(5);
+        this.timeView.setGravity2(Gravity.RIGHT);
         this.timeView.setSize(-2);
         this.loadingView = new GifViewWrapper(this);
         this.contentLayout.addChild(this.loadingView);
@@ -196,20 +197,18 @@ public class BoflbActivity extends BaseActivity {
         this.loadingView.loadGif("Loading.gif");
         this.loadingView.setVisible(false);
         this.loadingView.setHeight(-1);
-        // 80 is Gravity.BOTTOM. It is applied to the loading GIF through whichever layout params
-        // class the widget holds.
         BaseWidget loadingWidget = this.loadingView;
         // Apply bottom gravity to whichever layout params type the widget currently has
         if (loadingWidget.layoutParams instanceof LinearLayout.LayoutParams) {
-            ((LinearLayout.LayoutParams) loadingWidget.layoutParams).gravity = 80;
+            ((LinearLayout.LayoutParams) loadingWidget.layoutParams).gravity = Gravity.BOTTOM;
         } else if (loadingWidget.layoutParams instanceof FrameLayout.LayoutParams) {
-            ((FrameLayout.LayoutParams) loadingWidget.layoutParams).gravity = 80;
+            ((FrameLayout.LayoutParams) loadingWidget.layoutParams).gravity = Gravity.BOTTOM;
         } else if (loadingWidget.layoutParams instanceof FrameLayout.LayoutParams) {
-            ((FrameLayout.LayoutParams) loadingWidget.layoutParams).gravity = 80;
+            ((FrameLayout.LayoutParams) loadingWidget.layoutParams).gravity = Gravity.BOTTOM;
         } else if (loadingWidget.layoutParams instanceof GridLayout.LayoutParams) {
-            ((GridLayout.LayoutParams) loadingWidget.layoutParams).setGravity(80);
+            ((GridLayout.LayoutParams) loadingWidget.layoutParams).setGravity(Gravity.BOTTOM);
         } else if (loadingWidget.layoutParams instanceof android.app.ActionBar.LayoutParams) {
-            ((android.app.ActionBar.LayoutParams) loadingWidget.layoutParams).gravity = 80;
+            ((android.app.ActionBar.LayoutParams) loadingWidget.layoutParams).gravity = Gravity.BOTTOM;
         } else {
             try {
                 // getDeclaredField only finds a field declared on that exact class, not an
@@ -217,7 +216,7 @@ public class BoflbActivity extends BaseActivity {
                 // unchanged.
                 Field gravityField = Class.forName(loadingWidget.layoutParams.getClass().getName()).getDeclaredField("gravity");
                 gravityField.setAccessible(true);
-                gravityField.set(loadingWidget.layoutParams, 80);
+                gravityField.set(loadingWidget.layoutParams, Gravity.BOTTOM);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -233,7 +232,7 @@ public class BoflbActivity extends BaseActivity {
         this.controlBar.getLinearLayout().setId(14);
         this.controlBar.setOffsetLeft(3);
         this.controlBar.setHeight(-1);
-        this.controlBar.setOrientation2(0);
+        this.controlBar.setOrientation2(LinearLayout.HORIZONTAL);
         this.controlBar.setRoundedCorners();
         this.controlBar.setSize(30);
         this.repeatButton = new ImageWidget(this);

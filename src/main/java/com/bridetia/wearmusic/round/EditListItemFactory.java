@@ -1,5 +1,8 @@
 package com.bridetia.wearmusic.round;
 
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
 // 列表项模板
 final class EditListItemFactory implements ComponentProvider {
     private GedxzqActivity activity;
@@ -37,7 +40,7 @@ final class EditListItemFactory implements ComponentProvider {
         线性布局1.setRoundedColor("#222222");
         线性布局1.setHeight(-1);
         线性布局1.setPaddingLeft(5);
-        线性布局1.setOrientation2(1);
+        线性布局1.setOrientation2(LinearLayout.VERTICAL);
         线性布局1.setRoundedCorners();
         线性布局1.setSize(-1);
         TextWidget 文本框1 = new TextWidget(activity);
@@ -52,7 +55,7 @@ final class EditListItemFactory implements ComponentProvider {
         // Keep names to one line and cut them at the end, so rows keep a fixed height.
         文本框1.setMaxLines2(1);
         文本框1.setEllipsizeEnd();
-        文本框1.setGravity2(19);
+        文本框1.setGravity2(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         文本框1.setSize(-2);
         TextWidget 文本框2 = new TextWidget(activity);
         $temp.putComponent("文本框2",文本框2);

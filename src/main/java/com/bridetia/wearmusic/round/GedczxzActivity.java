@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Action screen: delete and rename icons, each above its label, centred in a clickable column.
@@ -63,8 +65,8 @@ public class GedczxzActivity extends BaseActivity {
         this.contentLayout.getLinearLayout().setId(1);
         this.contentLayout.setHeight(-1);
         this.contentLayout.setClickable(true);
-        this.contentLayout.setOrientation2(1);
-        this.contentLayout.setGravity2(17);
+        this.contentLayout.setOrientation2(LinearLayout.VERTICAL);
+        this.contentLayout.setGravity2(Gravity.CENTER);
         this.contentLayout.setSize(-1);
         this.deleteIcon = new ImageWidget(this);
         this.contentLayout.addChild(this.deleteIcon);
@@ -84,7 +86,7 @@ public class GedczxzActivity extends BaseActivity {
         this.deleteLabel.setTextSize2(16);
         this.deleteLabel.setTextColor2("#FFFFFF");
         this.deleteLabel.setHeight(-1);
-        this.deleteLabel.setGravity2(17);
+        this.deleteLabel.setGravity2(Gravity.CENTER);
         this.deleteLabel.setSize(-2);
         this.renameIcon = new ImageWidget(this);
         this.contentLayout.addChild(this.renameIcon);
@@ -105,7 +107,7 @@ public class GedczxzActivity extends BaseActivity {
         this.renameLabel.setTextSize2(16);
         this.renameLabel.setTextColor2("#FFFFFF");
         this.renameLabel.setHeight(-1);
-        this.renameLabel.setGravity2(17);
+        this.renameLabel.setGravity2(Gravity.CENTER);
         this.renameLabel.setSize(-2);
         return container;
     }

@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Playlist screen: a toolbar with back, title and create buttons, then a loading GIF and a list
@@ -68,7 +70,7 @@ public class GedxzqActivity extends BaseActivity
 		_rootLayout.addChild(rootLayout);
 		rootLayout.getLinearLayout().setId(1);
 		rootLayout.setHeight(-1);
-		rootLayout.setOrientation2(1);
+		rootLayout.setOrientation2(LinearLayout.VERTICAL);
 		rootLayout.setSize(-1);
 
 		toolbarLayout=new LinearContainer(this);
@@ -77,8 +79,8 @@ public class GedxzqActivity extends BaseActivity
 		toolbarLayout.setPaddingRight(10);
 		toolbarLayout.setHeight(-1);
 		toolbarLayout.setPaddingLeft(13);
-		toolbarLayout.setOrientation2(0);
-		toolbarLayout.setGravity2(16);
+		toolbarLayout.setOrientation2(LinearLayout.HORIZONTAL);
+		toolbarLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		toolbarLayout.setSize(32);
 
 		backButton=new ImageWidget(this);
@@ -100,15 +102,14 @@ public class GedxzqActivity extends BaseActivity
 		titleText.setHeight(-2);
 		titleText.setOffsetTop(2);
 		titleText.setClickable(true);
-		titleText.setGravity2(17);
+		titleText.setGravity2(Gravity.CENTER);
 		titleText.setSize(-1);
 
 		createLayout=new LinearContainer(this);
 		toolbarLayout.addChild(createLayout);
 		createLayout.setHeight(-1);
-		createLayout.setOrientation2(0);
-		// 21 is 16 | 5, which in android.view.Gravity is CENTER_VERTICAL | RIGHT.
-		createLayout.setGravity2(21);
+		createLayout.setOrientation2(LinearLayout.HORIZONTAL);
+		createLayout.setGravity2(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		createLayout.setSize(-1);
 
 		createButton=new ImageWidget(this);

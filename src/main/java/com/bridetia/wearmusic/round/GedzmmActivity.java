@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Rename dialog: a text field and a confirm button stacked in the 190 by 175 frame.
@@ -36,8 +38,8 @@ public class GedzmmActivity extends BaseActivity
 		_rootLayout.addChild(rootLayout);
 		rootLayout.getLinearLayout().setId(1);
 		rootLayout.setHeight(-1);
-		rootLayout.setOrientation2(1);
-		rootLayout.setGravity2(17);
+		rootLayout.setOrientation2(LinearLayout.VERTICAL);
+		rootLayout.setGravity2(Gravity.CENTER);
 		rootLayout.setSize(-1);
 
 		nameInput=new HintedEditText(this);

@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Folder picker titled "Move to": the list stays hidden behind a loading GIF while a background
@@ -62,7 +64,7 @@ public class GeqydgnActivity extends BaseActivity
 		_rootLayout.addChild(rootLayout);
 		rootLayout.getLinearLayout().setId(1);
 		rootLayout.setHeight(-1);
-		rootLayout.setOrientation2(1);
+		rootLayout.setOrientation2(LinearLayout.VERTICAL);
 		rootLayout.setSize(-1);
 
 		toolbarLayout=new LinearContainer(this);
@@ -71,8 +73,8 @@ public class GeqydgnActivity extends BaseActivity
 		toolbarLayout.setPaddingRight(13);
 		toolbarLayout.setHeight(-1);
 		toolbarLayout.setPaddingLeft(13);
-		toolbarLayout.setOrientation2(0);
-		toolbarLayout.setGravity2(16);
+		toolbarLayout.setOrientation2(LinearLayout.HORIZONTAL);
+		toolbarLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		toolbarLayout.setSize(32);
 
 		backButton=new ImageWidget(this);
@@ -93,7 +95,7 @@ public class GeqydgnActivity extends BaseActivity
 		titleText.setHeight(-2);
 		titleText.setOffsetTop(2);
 		titleText.setClickable(true);
-		titleText.setGravity2(17);
+		titleText.setGravity2(Gravity.CENTER);
 		titleText.setSize(-1);
 
 		loadingView=new GifViewWrapper(this);

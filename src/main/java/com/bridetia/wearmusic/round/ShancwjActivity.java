@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * An action page of three icon-and-label pairs (delete, move, attributes) stacked and centred in a
@@ -53,8 +55,8 @@ public class ShancwjActivity extends BaseActivity
         listLayout.getView().setId(1);
         listLayout.setHeight(-1);
         listLayout.setClickable(true);
-        listLayout.setOrientation2(1);
-        listLayout.setGravity(17);
+        listLayout.setOrientation2(LinearLayout.VERTICAL);
+        listLayout.setGravity(Gravity.CENTER);
         listLayout.setSize(-1);
         // Only the delete icon is built highlighted. The move and info icons pass false.
         deleteIcon = new ImageWidget(this);
@@ -76,7 +78,7 @@ public class ShancwjActivity extends BaseActivity
         deleteLabel.setTextSize(16);
         deleteLabel.setTextColor("#FFFFFF");
         deleteLabel.setHeight(-1);
-        deleteLabel.setGravity(17);
+        deleteLabel.setGravity(Gravity.CENTER);
         deleteLabel.setSize(-2);
         moveIcon = new ImageWidget(this);
         listLayout.addView(moveIcon);
@@ -97,7 +99,7 @@ public class ShancwjActivity extends BaseActivity
         moveLabel.setTextSize(16);
         moveLabel.setTextColor("#FFFFFF");
         moveLabel.setHeight(-1);
-        moveLabel.setGravity(17);
+        moveLabel.setGravity(Gravity.CENTER);
         moveLabel.setSize(-2);
         infoIcon = new ImageWidget(this);
         listLayout.addView(infoIcon);
@@ -118,7 +120,7 @@ public class ShancwjActivity extends BaseActivity
         infoLabel.setTextSize(16);
         infoLabel.setTextColor("#FFFFFF");
         infoLabel.setHeight(-1);
-        infoLabel.setGravity(17);
+        infoLabel.setGravity(Gravity.CENTER);
         infoLabel.setSize(-2);
         return rootPage;
     }

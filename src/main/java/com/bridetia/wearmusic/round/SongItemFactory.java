@@ -1,5 +1,8 @@
 package com.bridetia.wearmusic.round;
 
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
 // 歌曲列表项模板
 final class SongItemFactory implements TaggedComponentProvider {
     private BoflbActivity activity;
@@ -38,7 +41,7 @@ final class SongItemFactory implements TaggedComponentProvider {
         线性布局1.setRoundedColor("#222222");
         线性布局1.setHeight(-1);
         线性布局1.setPaddingLeft(5);
-        线性布局1.setOrientation2(1);
+        线性布局1.setOrientation2(LinearLayout.VERTICAL);
         线性布局1.setRoundedCorners();
         线性布局1.setSize(-1);
         TextWidget 文本框1 = new TextWidget(activity);
@@ -53,7 +56,7 @@ final class SongItemFactory implements TaggedComponentProvider {
         // Keep names to one line and cut them at the end, so long names do not grow the row.
         文本框1.setMaxLines2(1);
         文本框1.setEllipsizeEnd();
-        文本框1.setGravity2(19);
+        文本框1.setGravity2(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         文本框1.setSize(-2);
         TextWidget 文本框2 = new TextWidget(activity);
         $temp.putComponent("文本框2",文本框2);

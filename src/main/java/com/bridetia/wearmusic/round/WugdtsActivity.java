@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /***
  * 无歌单提示
@@ -27,8 +29,8 @@ public class WugdtsActivity extends BaseActivity {
 
 
         contentLayout.setHeight(-1);
-        contentLayout.setOrientation2(1);
-        contentLayout.setGravity2(17);
+        contentLayout.setOrientation2(LinearLayout.VERTICAL);
+        contentLayout.setGravity2(Gravity.CENTER);
         contentLayout.setSize(-1);
         iconView = new ImageWidget(this);
         contentLayout.addChild(iconView);
@@ -50,7 +52,7 @@ public class WugdtsActivity extends BaseActivity {
         messageText.setTextSize2(18);
         messageText.setTextColor2("#FFFFFF");
         messageText.setHeight(-1);
-        messageText.setGravity2(17);
+        messageText.setGravity2(Gravity.CENTER);
         messageText.setSize(-2);
         createButton = new ButtonWidget(this);
         contentLayout.addChild(createButton);

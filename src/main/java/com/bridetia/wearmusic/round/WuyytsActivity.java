@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /***
  * 无音乐提示
@@ -40,9 +42,9 @@ public class WuyytsActivity extends BaseActivity {
         // 设置线性布局容器高度为填满
         contentLayout.setHeight(-1);
         // 设置线性布局容器子元素为垂直方向显示
-        contentLayout.setOrientation2(1);
+        contentLayout.setOrientation2(LinearLayout.VERTICAL);
         // 设置线性布局容器子元素为内容重心居中
-        contentLayout.setGravity2(17);
+        contentLayout.setGravity2(Gravity.CENTER);
         // 设置线性布局容器宽度为填满
         contentLayout.setSize(-1);
         iconView = new ImageWidget(this);
@@ -78,7 +80,7 @@ public class WuyytsActivity extends BaseActivity {
         // 设置无音乐提示文本高度为填满
         messageText.setHeight(-1);
         // 设置无音乐提示文本重心居中
-        messageText.setGravity2(17);
+        messageText.setGravity2(Gravity.CENTER);
         // 设置无音乐提示文本宽度为包裹内容
         messageText.setSize(-2);
 

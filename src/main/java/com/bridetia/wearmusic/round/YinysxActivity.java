@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Attributes page: five two-line fields in a scrolling list, under a title row with a clock.
@@ -79,7 +81,7 @@ public class YinysxActivity extends BaseActivity {
 		pageBuilder.addChild(headerLayout);
 		headerLayout.getLinearLayout().setId( 1 );
 		headerLayout.setHeight( -1 );
-		headerLayout.setOrientation2( 1 );
+		headerLayout.setOrientation2( LinearLayout.VERTICAL );
 		headerLayout.setSize( -1 );
 		//-->TitleRow
 		titleRow = new LinearContainer(this);
@@ -88,8 +90,8 @@ public class YinysxActivity extends BaseActivity {
 		titleRow.setPaddingRight( 13 );
 		titleRow.setHeight( -1 );
 		titleRow.setPaddingLeft( 13 );
-		titleRow.setOrientation2( 0 );
-		titleRow.setGravity2( 16 );
+		titleRow.setOrientation2( LinearLayout.HORIZONTAL );
+		titleRow.setGravity2( Gravity.CENTER_VERTICAL );
 		titleRow.setSize( 32 );
 		//--->Back
 		backIcon = new ImageWidget( this );
@@ -110,7 +112,7 @@ public class YinysxActivity extends BaseActivity {
 		attributesTitle.setHeight( -2 );
 		attributesTitle.setOffsetTop( 2 );
 		attributesTitle.setClickable( true );
-		attributesTitle.setGravity2( 17 );
+		attributesTitle.setGravity2( Gravity.CENTER );
 		attributesTitle.setSize( -1 );
 		//--->ClockText
 		clockText = new TextWidget(this);
@@ -121,7 +123,7 @@ public class YinysxActivity extends BaseActivity {
 		clockText.setTextSize2( 19 );
 		clockText.setTextColor2( "#FFFFFF" );
 		clockText.setHeight( -1 );
-		clockText.setGravity2( 5 );
+		clockText.setGravity2( Gravity.RIGHT );
 		clockText.setSize( -2 );
 		//-->ContentList
 		contentList = new ScrollContainer(this);
@@ -134,7 +136,7 @@ public class YinysxActivity extends BaseActivity {
 		contentList.addChild(itemsLayout);
 		itemsLayout.getLinearLayout().setId( 6 );
 		itemsLayout.setHeight( -1 );
-		itemsLayout.setOrientation2( 1 );
+		itemsLayout.setOrientation2( LinearLayout.VERTICAL );
 		itemsLayout.setSize( -1 );
 		//---->MusicText
 		musicText = new TextWidget(this);

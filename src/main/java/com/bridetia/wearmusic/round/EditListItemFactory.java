@@ -16,21 +16,21 @@ final class EditListItemFactory implements ComponentProvider {
      */
     @Override
     public ComponentContainer getComponent(int i){
-        ComponentContainer $temp = new ComponentContainer();
+        ComponentContainer row = new ComponentContainer();
         LinearContainer 线性布局 = new LinearContainer(activity);
-        $temp.putComponent("线性布局",线性布局);
+        row.putComponent("线性布局",线性布局);
         线性布局.getLinearLayout().setId(1);
         线性布局.setHeight(-1);
         线性布局.setSize(-2);
         CardWidget 卡片1 = new CardWidget(activity);
-        $temp.putComponent("卡片1",卡片1);
+        row.putComponent("卡片1",卡片1);
         线性布局.addChild(卡片1);
         卡片1.getCardView().setId(2);
         卡片1.setRoundedColor("#000000");
         卡片1.setHeight(-1);
         卡片1.setSize(-1);
         LinearContainer 线性布局1 = new LinearContainer(activity);
-        $temp.putComponent("线性布局1",线性布局1);
+        row.putComponent("线性布局1",线性布局1);
         卡片1.addChild(线性布局1);
         线性布局1.getLinearLayout().setId(3);
         线性布局1.setTopPaddingDefault();
@@ -44,7 +44,7 @@ final class EditListItemFactory implements ComponentProvider {
         线性布局1.setRoundedCorners();
         线性布局1.setSize(-1);
         TextWidget 文本框1 = new TextWidget(activity);
-        $temp.putComponent("文本框1",文本框1);
+        row.putComponent("文本框1",文本框1);
         线性布局1.addChild(文本框1);
         文本框1.getTextView().setId(4);
         文本框1.setText2("文本框1");
@@ -58,7 +58,7 @@ final class EditListItemFactory implements ComponentProvider {
         文本框1.setGravity2(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         文本框1.setSize(-2);
         TextWidget 文本框2 = new TextWidget(activity);
-        $temp.putComponent("文本框2",文本框2);
+        row.putComponent("文本框2",文本框2);
         线性布局1.addChild(文本框2);
         文本框2.getTextView().setId(5);
         文本框2.setOffsetLeft(10);
@@ -71,15 +71,15 @@ final class EditListItemFactory implements ComponentProvider {
         文本框2.setSize(-2);
         { 
             // These lookups must use the same keys as putComponent above, or the casts fail.
-            TextWidget textView = (TextWidget)$temp.getComponent("文本框1");
-            TextWidget 文本框2x = (TextWidget)$temp.getComponent("文本框2");
-            LinearContainer 线性布局1x = (LinearContainer)$temp.getComponent("线性布局1");
+            TextWidget textView = (TextWidget)row.getComponent("文本框1");
+            TextWidget 文本框2x = (TextWidget)row.getComponent("文本框2");
+            LinearContainer 线性布局1x = (LinearContainer)row.getComponent("线性布局1");
             
             AppUtils.setRoundButtonColors(线性布局1x, "#222222", "#FFFFFF");		
             // Both texts get the same name, and the second one stays hidden.
             textView.setText2(activity.listNames.getString(i));
             文本框2x.setText2(activity.listNames.getString(i));
         }; 
-        return $temp;
+        return row;
     };
 }

@@ -16,22 +16,22 @@ final class SongItemFactory implements TaggedComponentProvider {
 	 */
 	@Override
 	public ComponentContainer getComponent(int i){
-        ComponentContainer $temp = new ComponentContainer();
+        ComponentContainer row = new ComponentContainer();
         LinearContainer 线性布局 = new LinearContainer(activity);
-        $temp.putComponent("线性布局",线性布局);
+        row.putComponent("线性布局",线性布局);
         // Ids 1 to 5 are fixed, so every row reuses the same ids.
         线性布局.getLinearLayout().setId(1);
         线性布局.setHeight(-1);
         线性布局.setSize(-2);
         CardWidget 卡片1 = new CardWidget(activity);
-        $temp.putComponent("卡片1",卡片1);
+        row.putComponent("卡片1",卡片1);
         线性布局.addChild(卡片1);
         卡片1.getCardView().setId(2);
         卡片1.setRoundedColor("#000000");
         卡片1.setHeight(-1);
         卡片1.setSize(-1);
         LinearContainer 线性布局1 = new LinearContainer(activity);
-        $temp.putComponent("线性布局1",线性布局1);
+        row.putComponent("线性布局1",线性布局1);
         卡片1.addChild(线性布局1);
         线性布局1.getLinearLayout().setId(3);
         线性布局1.setTopPaddingDefault();
@@ -45,7 +45,7 @@ final class SongItemFactory implements TaggedComponentProvider {
         线性布局1.setRoundedCorners();
         线性布局1.setSize(-1);
         TextWidget 文本框1 = new TextWidget(activity);
-        $temp.putComponent("文本框1",文本框1);
+        row.putComponent("文本框1",文本框1);
         线性布局1.addChild(文本框1);
         文本框1.getTextView().setId(4);
         文本框1.setText2("文本框1");
@@ -59,7 +59,7 @@ final class SongItemFactory implements TaggedComponentProvider {
         文本框1.setGravity2(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         文本框1.setSize(-2);
         TextWidget 文本框2 = new TextWidget(activity);
-        $temp.putComponent("文本框2",文本框2);
+        row.putComponent("文本框2",文本框2);
         线性布局1.addChild(文本框2);
         文本框2.getTextView().setId(5);
         文本框2.setOffsetLeft(2);
@@ -76,13 +76,13 @@ final class SongItemFactory implements TaggedComponentProvider {
         new PathUtils();
         // These lookups use the keys given to putComponent above, so renaming a key here breaks
         // the cast.
-        LinearContainer 线性布局1x = (LinearContainer)$temp.getComponent("线性布局1");
-        TextWidget 文本框1x = (TextWidget)$temp.getComponent("文本框1");
-        $temp.getComponent("文本框2");
+        LinearContainer 线性布局1x = (LinearContainer)row.getComponent("线性布局1");
+        TextWidget 文本框1x = (TextWidget)row.getComponent("文本框1");
+        row.getComponent("文本框2");
         // Shows the base name of songData entry i, so songData must hold at least i+1 items.
         文本框1x.setText2(AppUtils.getFileBaseName(activity.songData.getString(i)));
         // Row colours are #222222 and #FFFFFF, matching the container's rounded colour.
         AppUtils.setRoundButtonColors(线性布局1x, "#222222", "#FFFFFF");
-        return $temp;
+        return row;
     };
 }

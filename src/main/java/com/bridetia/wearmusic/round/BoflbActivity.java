@@ -61,7 +61,6 @@ public class BoflbActivity extends BaseActivity {
         }
 
         this.playlistItems = new StringList();
-        new StringList();
         // The adapter wraps songData. The same instance is stored on the widget and set on its
         // ListView, so both refer to one adapter.
         this.songAdapter = new TaggedComponentAdapter(this.songData);

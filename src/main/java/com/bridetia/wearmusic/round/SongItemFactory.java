@@ -73,7 +73,6 @@ final class SongItemFactory implements TaggedComponentProvider {
         文本框2.setMaxLines2(1);
         文本框2.setEllipsizeEnd();
         文本框2.setSize(-2);
-        new PathUtils();
         // These lookups use the keys given to putComponent above, so renaming a key here breaks
         // the cast.
         LinearContainer 线性布局1x = (LinearContainer)row.getComponent("线性布局1");

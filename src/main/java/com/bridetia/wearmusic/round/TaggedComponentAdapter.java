@@ -45,7 +45,6 @@ public final class TaggedComponentAdapter extends BaseAdapter {
 	public final View getView(int i, View view, ViewGroup viewGroup) {
 		ComponentContainer componentContainer = null;
 		if (componentProvider != null) {
-			TaggedComponentProvider componentProvider = this.componentProvider;
 			if (view != null) {
 				view.getTag();
 			}

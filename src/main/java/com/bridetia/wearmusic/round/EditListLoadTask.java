@@ -12,7 +12,7 @@ final class EditListLoadTask implements PostExecuteListener {
 	public void onResult(){
 		activity.listView.setVisible(true);
 		activity.loadingView.setVisible(false);
-		// With no song lists, go back to the previous page instead of showing an empty list.
+		// With no song lists, open the no-list notice instead of showing an empty list.
 		if (activity.listPaths.size() != 0){
 			// Fill only while empty, so repeated results do not duplicate names.
 			if (activity.listView.getItemCount() == 0){

@@ -17,7 +17,7 @@ class CenterLyricListener implements DragEndListener {
     @Override
     public void onDragEnd() {
         // 偏移为负的半个屏幕宽度
-        activity.mediaPanel.setOffsetX(
+        activity.floatController.setOffsetX(
                 0 - AppUtils.getScreenWidth((Context) ZhengzbfActivity.instance) / 2);
     }
 }

@@ -9,17 +9,17 @@ final class CountdownTickAction implements TickListener {
 
    @Override
    public final void onTick() {
-      // timerElapsed counts down to 0, then rolls over to 59 as timerDuration drops by one, e.g.
+      // timerSeconds counts down to 0, then rolls over to 59 as timerMinutes drops by one, e.g.
       // (1, 0) -> (0, 59).
-      if (this.activity.timerElapsed > 0) {
-         this.activity.timerElapsed--;
+      if (this.activity.timerSeconds > 0) {
+         this.activity.timerSeconds--;
       } else {
-         this.activity.timerElapsed = 59;
-         this.activity.timerDuration--;
+         this.activity.timerSeconds = 59;
+         this.activity.timerMinutes--;
       }
 
       // Fires only when both values reach 0 after this tick's step.
-      if (this.activity.timerElapsed == 0 && this.activity.timerDuration == 0) {
+      if (this.activity.timerSeconds == 0 && this.activity.timerMinutes == 0) {
          this.activity.exitApp();
       }
    }

@@ -16,7 +16,7 @@ class CrashListener implements CreatedListener {
         if (activity.mediaFiles.isEmpty()) {
             activity.controlLayout.setVisible(false);
             activity.loadingView.setVisible(true);
-            activity.backlightSwitch.executeTask();
+            activity.scanRunner.executeTask();
         }
     }
 }

@@ -12,10 +12,10 @@ final class HourlyChimeAction implements TickListener {
    @Override
    public final void onTick() {
       this.activity.timeText.setText(AppUtils.formatCurrentTime("HH:mm"));
-      // resumeOnStart is a once-per-hour latch. It is cleared at minute 0 and re-armed at minute
+      // chimeArmed is a once-per-hour latch. It is cleared at minute 0 and re-armed at minute
       // 1, so repeated ticks during minute 0 chime only once.
-      if (AppUtils.getCalendarMinute(new GregorianCalendar()) == 0 && this.activity.resumeOnStart) {
-         this.activity.resumeOnStart = false;
+      if (AppUtils.getCalendarMinute(new GregorianCalendar()) == 0 && this.activity.chimeArmed) {
+         this.activity.chimeArmed = false;
          if (AppUtils.getPrefBoolean("整点报时", false)) {
             AppUtils.playAudioFile(ZhengzbfActivity.instance, "Moment.ogg");
          }
@@ -23,10 +23,10 @@ final class HourlyChimeAction implements TickListener {
          // Vibration and the sound are controlled independently; either one, both or neither may
          // run.
          if (AppUtils.getPrefBoolean("整点震动", false)) {
-            this.activity.extraPanel.vibrate();
+            this.activity.vibrationHelper.vibrate();
          }
       } else if (AppUtils.getCalendarMinute(new GregorianCalendar()) == 1) {
-         this.activity.resumeOnStart = true;
+         this.activity.chimeArmed = true;
       }
 
    }

@@ -17,48 +17,48 @@ class NextSongListener implements ClickCallback {
 		if (AppUtils.getPrefBoolean("切歌随机", false) == true
 				&& AppUtils.getPrefInt("播放顺序") == 1) {
 			// 随机播放
-			activity.playlistManager.mediaPlayer.stop();
+			activity.audioPlayer.mediaPlayer.stop();
 			// The player is stopped before the new index is chosen and played.
-			activity.timingSeconds = AppUtils.randomInt(0,
+			activity.trackIndex = AppUtils.randomInt(0,
 					activity.mediaFiles.size() - 1);
-			activity.playlistManager.setSource(activity.mediaFiles.getPath(activity.timingSeconds), true);
+			activity.audioPlayer.setSource(activity.mediaFiles.getPath(activity.trackIndex), true);
 			// 加载歌词
 			if (AppUtils.fileExists(PathUtils.left(
-						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
-								activity.mediaFiles.getPath(activity.timingSeconds), ".",
-								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
+						activity.mediaFiles.getPath(activity.trackIndex), PathUtils.lastIndexOfFrom(
+								activity.mediaFiles.getPath(activity.trackIndex), ".",
+								activity.mediaFiles.getPath(activity.trackIndex).length() - 1))
 						+ ".lrc")) {
-				activity.progressBar.loadLyric(AppUtils.readTextFileOrEmpty(PathUtils.left(
-						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
-								activity.mediaFiles.getPath(activity.timingSeconds), ".",
-								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
+				activity.lyricPanel.loadLyric(AppUtils.readTextFileOrEmpty(PathUtils.left(
+						activity.mediaFiles.getPath(activity.trackIndex), PathUtils.lastIndexOfFrom(
+								activity.mediaFiles.getPath(activity.trackIndex), ".",
+								activity.mediaFiles.getPath(activity.trackIndex).length() - 1))
 						+ ".lrc"));
 			} else {
-				activity.progressBar.loadLyric("[00:00.00]" + "暂无歌词，请先导入歌词");
+				activity.lyricPanel.loadLyric("[00:00.00]" + "暂无歌词，请先导入歌词");
 			}
 		} else {
 			// 顺序播放下一首
-			activity.playlistManager.mediaPlayer.stop();
+			activity.audioPlayer.mediaPlayer.stop();
 			// Wraps from the last track to the first. For example, with 5 files index 4 goes to 0.
-			if (activity.timingSeconds == activity.mediaFiles.size() - 1) {
-				activity.timingSeconds = 0;
+			if (activity.trackIndex == activity.mediaFiles.size() - 1) {
+				activity.trackIndex = 0;
 			} else {
-				activity.timingSeconds = activity.timingSeconds + 1;
+				activity.trackIndex = activity.trackIndex + 1;
 			}
-			activity.playlistManager.setSource(activity.mediaFiles.getPath(activity.timingSeconds), true);
+			activity.audioPlayer.setSource(activity.mediaFiles.getPath(activity.trackIndex), true);
 			// 加载歌词
 			if (AppUtils.fileExists(PathUtils.left(
-						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
-								activity.mediaFiles.getPath(activity.timingSeconds), ".",
-								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
+						activity.mediaFiles.getPath(activity.trackIndex), PathUtils.lastIndexOfFrom(
+								activity.mediaFiles.getPath(activity.trackIndex), ".",
+								activity.mediaFiles.getPath(activity.trackIndex).length() - 1))
 						+ ".lrc")) {
-				activity.progressBar.loadLyric(AppUtils.readTextFileOrEmpty(PathUtils.left(
-						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
-								activity.mediaFiles.getPath(activity.timingSeconds), ".",
-								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1))
+				activity.lyricPanel.loadLyric(AppUtils.readTextFileOrEmpty(PathUtils.left(
+						activity.mediaFiles.getPath(activity.trackIndex), PathUtils.lastIndexOfFrom(
+								activity.mediaFiles.getPath(activity.trackIndex), ".",
+								activity.mediaFiles.getPath(activity.trackIndex).length() - 1))
 						+ ".lrc"));
 			} else {
-				activity.progressBar.loadLyric("[00:00.00]" + "暂无歌词，请先导入歌词");
+				activity.lyricPanel.loadLyric("[00:00.00]" + "暂无歌词，请先导入歌词");
 			}
 		}
 		// 更新播放按钮
@@ -67,13 +67,13 @@ class NextSongListener implements ClickCallback {
 		playButton.loadImage("ic_pause.png");
 		// 更新标题
 		AudioMetadata metadata = new AudioMetadata(activity,
-				activity.mediaFiles.getPath(activity.timingSeconds));
+				activity.mediaFiles.getPath(activity.trackIndex));
 		// Titles are refreshed after either branch. Empty tags fall back to the file base name and
 		// to "未知艺人".
 		activity.artistText.setText2(metadata.artist);
 		activity.titleText.setText2(metadata.title);
 		if (activity.titleText.getText2().compareTo("") == 0) {
-			activity.titleText.setText2(AppUtils.getFileBaseName(activity.mediaFiles.getPath(activity.timingSeconds)));
+			activity.titleText.setText2(AppUtils.getFileBaseName(activity.mediaFiles.getPath(activity.trackIndex)));
 		}
 		if (activity.artistText.getText2().compareTo("") == 0) {
 			activity.artistText.setText2("未知艺人");

@@ -9,9 +9,9 @@ final class OpenPlaylistPageAction implements ClickCallback {
 
    @Override
    public final void onClick() {
-      // Clears paused before leaving, so ShowFloatWindowAction skips the floating panel for this
+      // Clears showFloatOnPause before leaving, so ShowFloatWindowAction skips the floating panel for this
       // navigation.
-      this.activity.paused = false;
+      this.activity.showFloatOnPause = false;
       this.activity.openActivity(this.activity.boflbPage);
    }
 }

@@ -15,38 +15,38 @@ class PlaybackReadyListener implements ResumeListener {
 
 	@Override
 	public void onResume() {
-		activity.mediaPanel.floatingWindow.contentView.setVisibility(View.GONE);
-		activity.paused = true;
+		activity.floatController.floatingWindow.contentView.setVisibility(View.GONE);
+		activity.showFloatOnPause = true;
 		// 处理选歌
 		if (AppUtils.getPrefBoolean("是否选歌", false)) {
 			// The flag is cleared before playing, so a selection is applied only once and not
 			// again on later resumes.
 			AppUtils.putPrefBoolean("是否选歌", false);
-			// timingSeconds holds the index into mediaFiles here, read from "歌曲序号".
-			activity.timingSeconds = AppUtils.getPrefInt("歌曲序号");
-			activity.playlistManager.setSource(activity.mediaFiles.getPath(activity.timingSeconds), true);
+			// trackIndex holds the index into mediaFiles here, read from "歌曲序号".
+			activity.trackIndex = AppUtils.getPrefInt("歌曲序号");
+			activity.audioPlayer.setSource(activity.mediaFiles.getPath(activity.trackIndex), true);
 			// The lyric path is the track path cut at its last "." with ".lrc" appended. If that
 			// file is absent, a placeholder line at 00:00 is loaded.
 			if (AppUtils.fileExists(
-					PathUtils.left(activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
-							activity.mediaFiles.getPath(activity.timingSeconds), ".",
-							activity.mediaFiles.getPath(activity.timingSeconds).length() - 1)) + ".lrc")) {
+					PathUtils.left(activity.mediaFiles.getPath(activity.trackIndex), PathUtils.lastIndexOfFrom(
+							activity.mediaFiles.getPath(activity.trackIndex), ".",
+							activity.mediaFiles.getPath(activity.trackIndex).length() - 1)) + ".lrc")) {
 				// 如果歌词文件存在，读取歌词文件
-				activity.progressBar.loadLyric(AppUtils.readTextFileOrEmpty(PathUtils.left(
-						activity.mediaFiles.getPath(activity.timingSeconds), PathUtils.lastIndexOfFrom(
-								activity.mediaFiles.getPath(activity.timingSeconds), ".",
-								activity.mediaFiles.getPath(activity.timingSeconds).length() - 1)) + ".lrc"));
+				activity.lyricPanel.loadLyric(AppUtils.readTextFileOrEmpty(PathUtils.left(
+						activity.mediaFiles.getPath(activity.trackIndex), PathUtils.lastIndexOfFrom(
+								activity.mediaFiles.getPath(activity.trackIndex), ".",
+								activity.mediaFiles.getPath(activity.trackIndex).length() - 1)) + ".lrc"));
 			} else {
 				// 如果歌词文件不存在，显示暂无歌词
-				activity.progressBar.loadLyric("[00:00.00]" + "暂无歌词，请先导入歌词");
+				activity.lyricPanel.loadLyric("[00:00.00]" + "暂无歌词，请先导入歌词");
 			}
 			AudioMetadata metadata = new AudioMetadata(activity,
-					activity.mediaFiles.getPath(activity.timingSeconds));
+					activity.mediaFiles.getPath(activity.trackIndex));
 			activity.artistText.setText2(metadata.artist);
 			activity.titleText.setText2(metadata.title);
 			// Empty tag values fall back to the file base name and to "未知艺人".
 			if (activity.titleText.getText2().compareTo("") == 0) {
-				activity.titleText.setText2(AppUtils.getFileBaseName(activity.mediaFiles.getPath(activity.timingSeconds)));
+				activity.titleText.setText2(AppUtils.getFileBaseName(activity.mediaFiles.getPath(activity.trackIndex)));
 			}
 			if (activity.artistText.getText2().compareTo("") == 0) {
 				activity.artistText.setText2("未知艺人");
@@ -69,9 +69,9 @@ class PlaybackReadyListener implements ResumeListener {
 		// 处理强力保护
 		if (AppUtils.getPrefBoolean("强力进程保护", false)) {
 			// The interval is 10000 while "强力进程保护" is on and 0 otherwise.
-			activity.screenOffToggle.setInterval(10000);
+			activity.screenOffTimer.setInterval(10000);
 		} else {
-			activity.screenOffToggle.setInterval(0);
+			activity.screenOffTimer.setInterval(0);
 		}
 	}
 }

@@ -10,46 +10,46 @@ final class PreviousTrackAction implements ClickCallback {
    @Override
    public final void onClick() {
       // The player is stopped before either branch runs, so it stays stopped until load is called.
-      this.activity.playlistManager.mediaPlayer.stop();
+      this.activity.audioPlayer.mediaPlayer.stop();
       // Same random condition as NextTrackAction: "切歌随机" must be on and "播放顺序" must be 1.
       if (AppUtils.getPrefBoolean("切歌随机", false) && AppUtils.getPrefInt("播放顺序") == 1) {
-         this.activity.playlistManager.mediaPlayer.stop();
+         this.activity.audioPlayer.mediaPlayer.stop();
          // Draws from 0 to size - 1 as passed to randomInt, so "previous" can land on any track,
          // including the current one.
-         this.activity.timingSeconds = AppUtils.randomInt(0, this.activity.mediaFiles.size() - 1);
-         this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
-         if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
-            this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
+         this.activity.trackIndex = AppUtils.randomInt(0, this.activity.mediaFiles.size() - 1);
+         this.activity.audioPlayer.setSource(this.activity.mediaFiles.getPath(this.activity.trackIndex), true);
+         if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.trackIndex), ".", this.activity.mediaFiles.getPath(this.activity.trackIndex).length() - 1)) + ".lrc")) {
+            this.activity.lyricPanel.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.trackIndex), ".", this.activity.mediaFiles.getPath(this.activity.trackIndex).length() - 1)) + ".lrc"));
          } else {
-            this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
+            this.activity.lyricPanel.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
          }
       } else {
-         this.activity.playlistManager.mediaPlayer.stop();
+         this.activity.audioPlayer.mediaPlayer.stop();
          // Wraps from index 0 to the last index, e.g. 0 -> 4 with five files.
-         if (this.activity.timingSeconds == 0) {
-            this.activity.timingSeconds = this.activity.mediaFiles.size() - 1;
+         if (this.activity.trackIndex == 0) {
+            this.activity.trackIndex = this.activity.mediaFiles.size() - 1;
          } else {
-            this.activity.timingSeconds--;
+            this.activity.trackIndex--;
          }
 
-         this.activity.playlistManager.setSource(this.activity.mediaFiles.getPath(this.activity.timingSeconds), true);
+         this.activity.audioPlayer.setSource(this.activity.mediaFiles.getPath(this.activity.trackIndex), true);
          // The lyric file is the track path cut at the last '.' plus ".lrc". The placeholder line
          // is used when that file is absent.
-         if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc")) {
-            this.activity.progressBar.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.timingSeconds), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.timingSeconds), ".", this.activity.mediaFiles.getPath(this.activity.timingSeconds).length() - 1)) + ".lrc"));
+         if (AppUtils.fileExists(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.trackIndex), ".", this.activity.mediaFiles.getPath(this.activity.trackIndex).length() - 1)) + ".lrc")) {
+            this.activity.lyricPanel.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.mediaFiles.getPath(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.mediaFiles.getPath(this.activity.trackIndex), ".", this.activity.mediaFiles.getPath(this.activity.trackIndex).length() - 1)) + ".lrc"));
          } else {
-            this.activity.progressBar.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
+            this.activity.lyricPanel.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
          }
       }
 
       // Icons and labels are refreshed the same way as in NextTrackAction after either branch.
       this.activity.playIcon.loadImage("ic_pause.png");
-      AudioMetadata metadata = new AudioMetadata(this.activity, this.activity.mediaFiles.getPath(this.activity.timingSeconds));
+      AudioMetadata metadata = new AudioMetadata(this.activity, this.activity.mediaFiles.getPath(this.activity.trackIndex));
       this.activity.artistText.setText(metadata.artist);
       this.activity.titleText.setText(metadata.title);
       // Empty tags fall back to the file base name and "未知艺人".
       if (this.activity.titleText.getText().compareTo("") == 0) {
-         this.activity.titleText.setText(AppUtils.getFileBaseName(this.activity.mediaFiles.getPath(this.activity.timingSeconds)));
+         this.activity.titleText.setText(AppUtils.getFileBaseName(this.activity.mediaFiles.getPath(this.activity.trackIndex)));
       }
 
       if (this.activity.artistText.getText().compareTo("") == 0) {

@@ -11,20 +11,20 @@ class ResetPlaybackListener implements DestroyListener {
     public void onDestroy() {
         // 取消通知
         activity.notificationHelper.cancel();
-        activity.paused = false;
-        FloatingWindow floatingWindow = activity.mediaPanel.floatingWindow;
+        activity.showFloatOnPause = false;
+        FloatingWindow floatingWindow = activity.floatController.floatingWindow;
         // WindowManager.removeView throws if contentView is not attached to it.
         floatingWindow.windowManager.removeView(floatingWindow.contentView);
         // 移除定时器
-        activity.topTimeToggle.setInterval(0);
-        activity.screenOffToggle.setInterval(0);
-        activity.timerToggle.setInterval(0);
+        activity.clockTimer.setInterval(0);
+        activity.screenOffTimer.setInterval(0);
+        activity.countdownTimer.setInterval(0);
         AppUtils.deleteFile("/sdcard/BrideTia/launcher/" + "hankmimusic.dat");
         // 停止播放
-        if (activity.playlistManager.mediaPlayer.isPlaying()) {
-            activity.playlistManager.mediaPlayer.stop();
+        if (activity.audioPlayer.mediaPlayer.isPlaying()) {
+            activity.audioPlayer.mediaPlayer.stop();
         }
         // 保存状态
-        AppUtils.putPrefInt("上次播放曲目", activity.timingSeconds);
+        AppUtils.putPrefInt("上次播放曲目", activity.trackIndex);
     }
 }

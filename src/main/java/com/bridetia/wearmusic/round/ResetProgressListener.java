@@ -8,11 +8,11 @@ class ResetProgressListener implements TickListener {
 	}
 
 	/**
-	 * Each tick sets screenOffToggle's interval to 0 and shows quanhpmPage.
+	 * Each tick sets screenOffTimer's interval to 0 and shows quanhpmPage.
 	 */
 	@Override
 	public void onTick() {
-		activity.screenOffToggle.setInterval(0);
+		activity.screenOffTimer.setInterval(0);
 		activity.openActivity(activity.quanhpmPage);
 	}
 }

@@ -10,6 +10,6 @@ final class SeekToProgressAction implements StopListener {
    @Override
    public final void onStop() {
       // Seeks once when the drag stops, not on every progress change.
-      this.activity.playlistManager.seekTo(this.activity.seekBar.getSeekBar().getProgress());
+      this.activity.audioPlayer.seekTo(this.activity.seekBar.getSeekBar().getProgress());
    }
 }

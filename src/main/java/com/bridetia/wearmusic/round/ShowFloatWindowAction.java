@@ -11,11 +11,11 @@ final class ShowFloatWindowAction implements PauseListener {
 
    @Override
    public final void onPause() {
-      // The panel is shown only when "展示悬浮窗" is on and the activity's paused flag is still set.
-      if (AppUtils.getPrefBoolean("展示悬浮窗", false) && this.activity.paused) {
-         this.activity.mediaPanel.floatingWindow.contentView.setVisibility(0);
+      // The panel is shown only when "展示悬浮窗" is on and the activity's showFloatOnPause flag is still set.
+      if (AppUtils.getPrefBoolean("展示悬浮窗", false) && this.activity.showFloatOnPause) {
+         this.activity.floatController.floatingWindow.contentView.setVisibility(0);
          // Shifts the panel left by half the screen width, e.g. -180 on a 360-pixel-wide screen.
-         this.activity.mediaPanel.setOffsetX(0 - AppUtils.getScreenWidth((Context) ZhengzbfActivity.instance) / 2);
+         this.activity.floatController.setOffsetX(0 - AppUtils.getScreenWidth((Context) ZhengzbfActivity.instance) / 2);
       }
 
    }

@@ -13,14 +13,14 @@ final class TogglePlayIconAction implements ClickCallback {
    public final void onClick() {
       // Both icons show what the next tap will do. While playing they switch to ic_play and the
       // player pauses; otherwise they switch to ic_pause and it starts.
-      if (this.activity.playlistManager.mediaPlayer.isPlaying()) {
+      if (this.activity.audioPlayer.mediaPlayer.isPlaying()) {
          this.activity.playIcon.loadImage("ic_play.png");
          this.callback.loadImage("ic_play.png");
-         this.activity.playlistManager.mediaPlayer.pause();
+         this.activity.audioPlayer.mediaPlayer.pause();
       } else {
          this.activity.playIcon.loadImage("ic_pause.png");
          this.callback.loadImage("ic_pause.png");
-         this.activity.playlistManager.mediaPlayer.start();
+         this.activity.audioPlayer.mediaPlayer.start();
       }
    }
 }

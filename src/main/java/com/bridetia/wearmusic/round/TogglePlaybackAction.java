@@ -10,12 +10,12 @@ final class TogglePlaybackAction implements ClickCallback {
    @Override
    public final void onClick() {
       // Same toggle as TogglePlayIconAction, but only the activity's own play icon is updated.
-      if (this.activity.playlistManager.mediaPlayer.isPlaying()) {
+      if (this.activity.audioPlayer.mediaPlayer.isPlaying()) {
          this.activity.playIcon.loadImage("ic_play.png");
-         this.activity.playlistManager.mediaPlayer.pause();
+         this.activity.audioPlayer.mediaPlayer.pause();
       } else {
          this.activity.playIcon.loadImage("ic_pause.png");
-         this.activity.playlistManager.mediaPlayer.start();
+         this.activity.audioPlayer.mediaPlayer.start();
       }
 
    }

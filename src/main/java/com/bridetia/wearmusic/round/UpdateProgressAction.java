@@ -10,8 +10,8 @@ final class UpdateProgressAction implements TickListener {
    @Override
    public final void onTick() {
       // The max is reset every tick so the bar follows whichever track is currently loaded.
-      this.activity.seekBar.setMax2(this.activity.playlistManager.mediaPlayer.getDuration());
-      this.activity.seekBar.setProgress2(this.activity.playlistManager.mediaPlayer.getCurrentPosition());
+      this.activity.seekBar.setMax2(this.activity.audioPlayer.mediaPlayer.getDuration());
+      this.activity.seekBar.setProgress2(this.activity.audioPlayer.mediaPlayer.getCurrentPosition());
       // Requests a collection on every tick.
       System.gc();
    }

@@ -11,11 +11,11 @@ import android.view.View;
 public class ZhengzbfActivity extends BaseActivity {
 
 	//控件声明
-	public AudioPlayer playlistManager;
+	public AudioPlayer audioPlayer;
 	public StringList mediaFiles;
-	public int listIndex;
+	public int randomIndex;
 	public static ZhengzbfActivity instance;
-	public boolean paused;
+	public boolean showFloatOnPause;
 
 	public LinearContainer controlLayout;
 	private LinearContainer titleLayout;
@@ -36,24 +36,24 @@ public class ZhengzbfActivity extends BaseActivity {
 	private ImageWidget volumeIcon;
 	public TextWidget lyricsLabel;
 	private LinearContainer bottomRow;
-	public LrcPanel progressBar;
-	public LinearContainer buttonRow;
-	public RepeatTimer timerToggle;
-	public int timerElapsed;
-	public int timerDuration;
-	public boolean timerEnabled = false;
-	public RepeatTimer topTimeToggle;
-	public AsyncRunner backlightSwitch;
-	private DownloadController chooseButton;
-	private DownloadController repeatButton;
-	public DragController mediaPanel;
-	private PermissionManager shuffleToggle;
-	public VibrationHelper extraPanel;
-	public boolean resumeOnStart = true;
-	public int timingSeconds;
+	public LrcPanel lyricPanel;
+	public LinearContainer titleRow;
+	public RepeatTimer countdownTimer;
+	public int timerSeconds;
+	public int timerMinutes;
+	public boolean lyricMode = false;
+	public RepeatTimer clockTimer;
+	public AsyncRunner scanRunner;
+	private DownloadController downloadController;
+	private DownloadController otherDownloadController;
+	public DragController floatController;
+	private PermissionManager permissionManager;
+	public VibrationHelper vibrationHelper;
+	public boolean chimeArmed = true;
+	public int trackIndex;
 	
 	private LinearContainer rootLayout;
-	private LinearContainer transportLayout2;
+	private LinearContainer seekBarRow;
 
 	//界面用到的其他Activity
 	public NotificationHelper notificationHelper= new NotificationHelper();
@@ -63,7 +63,7 @@ public class ZhengzbfActivity extends BaseActivity {
 	public BaseActivity houtbftsPage= new HoutbftsActivity();
 	public BaseActivity quanhpmPage;
 
-	public RepeatTimer screenOffToggle;//间隔以毫秒计
+	public RepeatTimer screenOffTimer;//间隔以毫秒计
 	
 	/**
 	 * The fields built here and the instance assignment exist before onCreate. initViews and
@@ -72,8 +72,8 @@ public class ZhengzbfActivity extends BaseActivity {
 	public ZhengzbfActivity() {
 		new WearMusicService();
 		quanhpmPage= new QuanhpmActivity();
-		screenOffToggle= new  RepeatTimer();
-		playlistManager= new AudioPlayer();
+		screenOffTimer= new  RepeatTimer();
+		audioPlayer= new AudioPlayer();
 		instance=this;
 	}
 
@@ -98,7 +98,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		AppUtils.setRoundButtonColor(menuIcon,"#ffffff");
 		AppUtils.setRoundButtonColor(volumeIcon,"#ffffff");
 		AppUtils.setRoundButtonColor(lyricsLabel,"#ffffff");
-		shuffleToggle.requestRuntimePermissions("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+		permissionManager.requestRuntimePermissions("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
 		// Must run before the scan mode is read below, because an invalid custom path (mode 3) is
 		// reset to mode 0 here.
 		checkCustomPath();
@@ -120,30 +120,30 @@ public class ZhengzbfActivity extends BaseActivity {
 			timeText.setVisible(false);
 		}
 		// A stored duration of 0, or no value, disables the countdown. The interval is in
-		// milliseconds, so 1000 means one tick per second, and timerElapsed restarts from 0.
+		// milliseconds, so 1000 means one tick per second, and timerSeconds restarts from 0.
 		if (AppUtils.getPrefIntOrZero("定时时长") != 0) {
-			timerDuration = AppUtils.getPrefInt("定时时长");
-			timerElapsed = 0;
-			timerToggle.setRunning(true);
-			timerToggle.setInterval(1000);
+			timerMinutes = AppUtils.getPrefInt("定时时长");
+			timerSeconds = 0;
+			countdownTimer.setRunning(true);
+			countdownTimer.setInterval(1000);
 			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
 				showToast("Timing is enabled");
 			} else {
 				showToast("定时已启用");
 			}
 		} else {
-			timerToggle.setInterval(0);
-			timerToggle.setRunning(false);
+			countdownTimer.setInterval(0);
+			countdownTimer.setRunning(false);
 		}
 		seekBar.setVisible(AppUtils.getPrefBoolean("进度条", false));
 		// This uses the same key and default as the time text above, so the clock text and its
 		// refresh timer are on or off together.
 		if (AppUtils.getPrefBoolean("顶部时间", true) == true) {
-			topTimeToggle.setRunning(true);
-			topTimeToggle.setInterval(1000);
+			clockTimer.setRunning(true);
+			clockTimer.setInterval(1000);
 		} else {
-			topTimeToggle.setInterval(0);
-			topTimeToggle.setRunning(false);
+			clockTimer.setInterval(0);
+			clockTimer.setRunning(false);
 		}
 		lastIcon.setVisible(!AppUtils.getPrefBoolean("禁用上一首", false));
 		if (seekBar.isVisible()) {
@@ -152,12 +152,12 @@ public class ZhengzbfActivity extends BaseActivity {
 		if (AppUtils.fileExists("/sdcard/BrideTia/music/.nomeida")) {
 			AppUtils.deleteFile("/sdcard/BrideTia/music/.nomeida");
 		}
-		// The panel is bound to playlistManager, the same player whose tick and completion
+		// The panel is bound to audioPlayer, the same player whose tick and completion
 		// listeners are set in initData.
-		progressBar.setPlayer(playlistManager);
-		progressBar.applyCurrentColor();
-		progressBar.applyTimelineColor();
-		progressBar.applyNormalColor();
+		lyricPanel.setPlayer(audioPlayer);
+		lyricPanel.applyCurrentColor();
+		lyricPanel.applyTimelineColor();
+		lyricPanel.applyNormalColor();
 		if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
 			nowPlayingText.setText2("Music");
 			lyricsLabel.setText2("CC");
@@ -165,7 +165,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		// 10000 ms matches the "10 seconds" in the toast. When the option is off, the interval is
 		// 0 and keep-screen-on is cleared.
 		if (AppUtils.getPrefBoolean("强力进程保护", false) == true) {
-			screenOffToggle.setInterval(10000);
+			screenOffTimer.setInterval(10000);
 			instance.setKeepScreenOn(true);
 			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
 				showToast("Power saving on black screen after 10 seconds");
@@ -173,7 +173,7 @@ public class ZhengzbfActivity extends BaseActivity {
 				showToast("10秒后进入黑屏省电状态");
 			}
 		} else {
-			screenOffToggle.setInterval(0);
+			screenOffTimer.setInterval(0);
 			instance.setKeepScreenOn(false);
 		}
 		// The channel must exist before show() posts. createChannel also points the builder at the
@@ -293,10 +293,10 @@ public class ZhengzbfActivity extends BaseActivity {
 		// root is emptied first, so the bar is never added to it twice.
 		BaseWidget _floatcomponent = components.getFirstComponent();
 		View floatView = _floatcomponent.getView();
-		mediaPanel.makeDraggable(_floatcomponent);
-		mediaPanel.traverseViews(floatView);
-		mediaPanel.floatingWindow.rootLayout.removeAllViews();
-		mediaPanel.floatingWindow.rootLayout.addView(floatView);
+		floatController.makeDraggable(_floatcomponent);
+		floatController.traverseViews(floatView);
+		floatController.floatingWindow.rootLayout.removeAllViews();
+		floatController.floatingWindow.rootLayout.addView(floatView);
 		//图片框_悬浮控制
 		ImageWidget ftk = (ImageWidget)components.getComponent("图片框_悬浮控制");
 		//图片框_悬浮下一首
@@ -356,21 +356,21 @@ public class ZhengzbfActivity extends BaseActivity {
 		playIcon.clickCallback = new TogglePlaybackAction(this);
 		nextIcon.clickCallback = new NextTrackAction(this);
 		lastIcon.clickCallback = new PreviousTrackAction(this);
-		playlistManager.completionListener = new OnTrackCompletionAction(this);
+		audioPlayer.completionListener = new OnTrackCompletionAction(this);
 		volumeIcon.clickCallback = new ResumeFromPauseAction(this);
-		timerToggle.tickListener = new CountdownTickAction(this);
-		topTimeToggle.tickListener = new HourlyChimeAction(this);
-		playlistManager.tickListener = new UpdateProgressAction(this);
+		countdownTimer.tickListener = new CountdownTickAction(this);
+		clockTimer.tickListener = new HourlyChimeAction(this);
+		audioPlayer.tickListener = new UpdateProgressAction(this);
 		seekBar.stopListener = new SeekToProgressAction(this);
 		lyricsLabel.clickCallback = new ToggleLyricModeAction(this);
 		// Scanning is the runner's background task, and RestoreLastTrackAction is the post-execute
 		// step of that same runner.
-		backlightSwitch.backgroundTask = new ScanMusicPathAction(this);
-		backlightSwitch.postExecuteListener = new RestoreLastTrackAction(this);
+		scanRunner.backgroundTask = new ScanMusicPathAction(this);
+		scanRunner.postExecuteListener = new RestoreLastTrackAction(this);
 		menuIcon.clickCallback = new OpenPlaylistPageAction(this);
 		instance.onResumeCallback = new PlaybackReadyListener(this);
-		mediaPanel.dragEndListener = new CenterLyricListener(this);
-		screenOffToggle.tickListener = new ResetProgressListener(this);
+		floatController.dragEndListener = new CenterLyricListener(this);
+		screenOffTimer.tickListener = new ResetProgressListener(this);
 	}
 
 		/**
@@ -475,30 +475,30 @@ public class ZhengzbfActivity extends BaseActivity {
 		controlLayout.setOrientation2(1);
 		controlLayout.setSize(-1);
 
-		progressBar = new LrcPanel(this);
-		controlLayout.addChild(progressBar);
-		progressBar.getLyricView().setId(46);
-		progressBar.setOffsetRight(10);
-		progressBar.setVisible(false);
-		progressBar.setHeight(-1);
-		// Weights inside controlLayout are progressBar 15, buttonRow 1, transportLayout 2,
-		// transportLayout2 1 and volumeRow 1. With all of them shown, this panel gets 15 of 20
+		lyricPanel = new LrcPanel(this);
+		controlLayout.addChild(lyricPanel);
+		lyricPanel.getLyricView().setId(46);
+		lyricPanel.setOffsetRight(10);
+		lyricPanel.setVisible(false);
+		lyricPanel.setHeight(-1);
+		// Weights inside controlLayout are lyricPanel 15, titleRow 1, transportLayout 2,
+		// seekBarRow 1 and volumeRow 1. With all of them shown, this panel gets 15 of 20
 		// parts, which is three quarters.
-		progressBar.setWeight(15);
-		progressBar.setSize(-1);
+		lyricPanel.setWeight(15);
+		lyricPanel.setSize(-1);
 
-		buttonRow = new LinearContainer(this);
-		controlLayout.addChild(buttonRow);
-		buttonRow.getLinearLayout().setId(7);
-		buttonRow.setOffsetLeft(2);
-		buttonRow.setHeight(-1);
-		buttonRow.setOrientation2(1);
-		buttonRow.setWeight(1);
-		buttonRow.setGravity2(16);
-		buttonRow.setSize(-2);
+		titleRow = new LinearContainer(this);
+		controlLayout.addChild(titleRow);
+		titleRow.getLinearLayout().setId(7);
+		titleRow.setOffsetLeft(2);
+		titleRow.setHeight(-1);
+		titleRow.setOrientation2(1);
+		titleRow.setWeight(1);
+		titleRow.setGravity2(16);
+		titleRow.setSize(-2);
 
 		LinearContainer _titleContainer = new LinearContainer(this);
-		buttonRow.addChild(_titleContainer);
+		titleRow.addChild(_titleContainer);
 		_titleContainer.getLinearLayout().setId(11);
 		_titleContainer.setOffsetRight(5);
 		_titleContainer.setRoundedColor("#222222");
@@ -576,17 +576,17 @@ public class ZhengzbfActivity extends BaseActivity {
 		nextIcon.setClickable(true);
 		nextIcon.setSize(40);
 
-		transportLayout2 = new LinearContainer(this);
-		controlLayout.addChild(transportLayout2);
-		transportLayout2.getLinearLayout().setId(28);
-		transportLayout2.setHeight(-1);
-		transportLayout2.setOrientation2(1);
-		transportLayout2.setWeight(1);
-		transportLayout2.setGravity2(17);
-		transportLayout2.setSize(-2);
+		seekBarRow = new LinearContainer(this);
+		controlLayout.addChild(seekBarRow);
+		seekBarRow.getLinearLayout().setId(28);
+		seekBarRow.setHeight(-1);
+		seekBarRow.setOrientation2(1);
+		seekBarRow.setWeight(1);
+		seekBarRow.setGravity2(17);
+		seekBarRow.setSize(-2);
 
 		seekBar = new SeekBarWidget(this);
-		transportLayout2.addChild(seekBar);
+		seekBarRow.addChild(seekBar);
 		seekBar.getSeekBar().setId(39);
 		seekBar.setHeight(-1);
 		seekBar.setSize(-2);
@@ -646,53 +646,53 @@ public class ZhengzbfActivity extends BaseActivity {
 		bottomRow.setOrientation2(0);
 		bottomRow.setSize(-2);
 
-		timerToggle = new RepeatTimer(this);
-		bottomRow.addChild(timerToggle);
-		timerToggle.getView().setId(19);
-		timerToggle.setHeight(-2);
-		timerToggle.setSize(-2);
+		countdownTimer = new RepeatTimer(this);
+		bottomRow.addChild(countdownTimer);
+		countdownTimer.getView().setId(19);
+		countdownTimer.setHeight(-2);
+		countdownTimer.setSize(-2);
 
-		topTimeToggle = new RepeatTimer(this);
-		bottomRow.addChild(topTimeToggle);
-		topTimeToggle.getView().setId(23);
-		topTimeToggle.setHeight(-2);
-		topTimeToggle.setSize(-2);
+		clockTimer = new RepeatTimer(this);
+		bottomRow.addChild(clockTimer);
+		clockTimer.getView().setId(23);
+		clockTimer.setHeight(-2);
+		clockTimer.setSize(-2);
 
-		backlightSwitch = new AsyncRunner(this);
-		bottomRow.addChild(backlightSwitch);
-		backlightSwitch.getView().setId(33);
-		backlightSwitch.setHeight(-2);
-		backlightSwitch.setSize(-2);
+		scanRunner = new AsyncRunner(this);
+		bottomRow.addChild(scanRunner);
+		scanRunner.getView().setId(33);
+		scanRunner.setHeight(-2);
+		scanRunner.setSize(-2);
 
-		chooseButton = new DownloadController(this);
-		bottomRow.addChild(chooseButton);
-		chooseButton.getView().setId(40);
-		chooseButton.setHeight(-2);
-		chooseButton.setSize(-2);
+		downloadController = new DownloadController(this);
+		bottomRow.addChild(downloadController);
+		downloadController.getView().setId(40);
+		downloadController.setHeight(-2);
+		downloadController.setSize(-2);
 
-		repeatButton = new DownloadController(this);
-		bottomRow.addChild(repeatButton);
-		repeatButton.getView().setId(41);
-		repeatButton.setHeight(-2);
-		repeatButton.setSize(-2);
+		otherDownloadController = new DownloadController(this);
+		bottomRow.addChild(otherDownloadController);
+		otherDownloadController.getView().setId(41);
+		otherDownloadController.setHeight(-2);
+		otherDownloadController.setSize(-2);
 
-		mediaPanel = new DragController(this);
-		bottomRow.addChild(mediaPanel);
-		mediaPanel.getView().setId(42);
-		mediaPanel.setHeight(-2);
-		mediaPanel.setSize(-2);
+		floatController = new DragController(this);
+		bottomRow.addChild(floatController);
+		floatController.getView().setId(42);
+		floatController.setHeight(-2);
+		floatController.setSize(-2);
 
-		shuffleToggle = new PermissionManager(this);
-		bottomRow.addChild(shuffleToggle);
-		shuffleToggle.getView().setId(43);
-		shuffleToggle.setHeight(-2);
-		shuffleToggle.setSize(-2);
+		permissionManager = new PermissionManager(this);
+		bottomRow.addChild(permissionManager);
+		permissionManager.getView().setId(43);
+		permissionManager.setHeight(-2);
+		permissionManager.setSize(-2);
 
-		extraPanel = new VibrationHelper(this);
-		bottomRow.addChild(extraPanel);
-		extraPanel.getView().setId(44);
-		extraPanel.setHeight(-2);
-		extraPanel.setSize(-2);
+		vibrationHelper = new VibrationHelper(this);
+		bottomRow.addChild(vibrationHelper);
+		vibrationHelper.getView().setId(44);
+		vibrationHelper.setHeight(-2);
+		vibrationHelper.setSize(-2);
 
 		return backgroundLayout;
 	}

@@ -140,11 +140,11 @@ public class PlayerTest {
         seed("上次播放曲目", 2);
         open();
         host.tap("#14").waitSeconds(0.1);
-        assertEquals(0, page.timingSeconds);
+        assertEquals(0, page.trackIndex);
         assertEquals(name(page.mediaFiles.getPath(0)), page.titleText.getText2());
         assertTrue(player().isPlaying());
         host.tap("#12").waitSeconds(0.1);
-        assertEquals(2, page.timingSeconds);
+        assertEquals(2, page.trackIndex);
         assertEquals(name(page.mediaFiles.getPath(2)), page.titleText.getText2());
         assertTrue(player().isPlaying());
     }
@@ -165,12 +165,12 @@ public class PlayerTest {
         seed("上次播放曲目", 1, "播放顺序", 0);
         open();
         host.tap("#13").waitSeconds(2.5);
-        assertEquals(0, page.timingSeconds);
+        assertEquals(0, page.trackIndex);
         assertEquals(name(page.mediaFiles.getPath(0)), page.titleText.getText2());
         assertTrue(player().isPlaying());
         seed("播放顺序", 2);
         host.waitSeconds(2);
-        assertEquals(0, page.timingSeconds);
+        assertEquals(0, page.trackIndex);
         assertTrue(player().isPlaying());
     }
 
@@ -203,8 +203,8 @@ public class PlayerTest {
         file(track.replace(".mp3", ".lrc"), "[00:01.00]one\n[00:05.00]two\n[00:09.00]three");
         open();
         host.tap("#13").tap("词");
-        assertTrue(page.progressBar.isVisible());
-        assertFalse(page.transportLayout.isVisible() || page.buttonRow.isVisible());
+        assertTrue(page.lyricPanel.isVisible());
+        assertFalse(page.transportLayout.isVisible() || page.titleRow.isVisible());
         assertTrue(keepsScreenOn());
         host.waitSeconds(5);
         LrcView lyrics = lyricView();
@@ -230,8 +230,8 @@ public class PlayerTest {
         // without the seek it would be near 6 s
         assertInWindow(9000, player().getCurrentPosition());
         host.tap("词");
-        assertTrue(page.transportLayout.isVisible() && page.buttonRow.isVisible());
-        assertFalse(page.progressBar.isVisible() || keepsScreenOn());
+        assertTrue(page.transportLayout.isVisible() && page.titleRow.isVisible());
+        assertFalse(page.lyricPanel.isVisible() || keepsScreenOn());
     }
 
     @Test
@@ -252,7 +252,7 @@ public class PlayerTest {
         host.tap(name(pick));
         assertSame(page, host.top());
         host.waitSeconds(0.1);
-        assertEquals(2, page.timingSeconds);
+        assertEquals(2, page.trackIndex);
         assertEquals(name(pick), page.titleText.getText2());
         assertTrue(player().isPlaying());
     }
@@ -276,7 +276,7 @@ public class PlayerTest {
         tracks(3);
         seed("展示悬浮窗", true, "悬浮窗返回", true, "多功能键", true);
         open();
-        View bar = page.mediaPanel.floatingWindow.contentView;
+        View bar = page.floatController.floatingWindow.contentView;
         assertEquals(View.GONE, bar.getVisibility());
         host.home();
         assertEquals(View.VISIBLE, bar.getVisibility());
@@ -287,10 +287,10 @@ public class PlayerTest {
         host.settle();
         assertTrue(player().isPlaying());
         keys.get(3).performClick();
-        assertEquals(1, page.timingSeconds);
+        assertEquals(1, page.trackIndex);
         titleWritten();
         keys.get(1).performClick();
-        assertEquals(0, page.timingSeconds);
+        assertEquals(0, page.trackIndex);
         titleWritten();
         host.waitSeconds(0.1);
         keys.get(2).performClick();
@@ -448,7 +448,7 @@ public class PlayerTest {
         open();
         for (int i = 0; i < 2; i++) {
             LrcView view = lyricView();
-            if (page.mediaFiles.getPath(page.timingSeconds).equals(paths.get(0))) {
+            if (page.mediaFiles.getPath(page.trackIndex).equals(paths.get(0))) {
                 assertEquals(1, view.lines.size());
                 assertEquals(0, view.lines.get(0).timeMillis);
                 assertEquals(NO_LYRICS, view.getLineText(0));
@@ -484,11 +484,11 @@ public class PlayerTest {
     }
 
     private MediaPlayer player() {
-        return page.playlistManager.mediaPlayer;
+        return page.audioPlayer.mediaPlayer;
     }
 
     private LrcView lyricView() {
-        return page.progressBar.getLyricView();
+        return page.lyricPanel.getLyricView();
     }
 
     private boolean keepsScreenOn() {

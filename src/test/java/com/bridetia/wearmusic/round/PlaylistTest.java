@@ -100,8 +100,8 @@ public class PlaylistTest {
         host.tap("song2");
         host.waitSeconds(0.2);
         ZhengzbfActivity player = (ZhengzbfActivity) host.top();
-        assertEquals(DataSource.toDataSource(MUSIC + "song2.mp3"), shadowOf(player.playlistManager.player).getDataSource());
-        assertTrue(player.playlistManager.player.isPlaying());
+        assertEquals(DataSource.toDataSource(MUSIC + "song2.mp3"), shadowOf(player.audioPlayer.player).getDataSource());
+        assertTrue(player.audioPlayer.player.isPlaying());
         assertEquals("song2", player.titleText.getText2());
     }
 

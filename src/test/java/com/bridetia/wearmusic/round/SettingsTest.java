@@ -142,7 +142,7 @@ public class SettingsTest {
         assertTrue(prefs().getBoolean("息屏歌词", false));
         ZhengzbfActivity player = player(host);
         host.tap("词");
-        assertTrue(player.timerEnabled);
+        assertTrue(player.lyricMode);
         assertEquals(0, player.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 

@@ -22,19 +22,19 @@ final class CompatResumeListener
       // Cleared first so a later resume does not load the same pick again. 歌曲序号 must be a valid
       // playlist index.
       AppUtils.putPrefBoolean("是否选歌", false);
-      this.activity.retryCount = AppUtils.getPrefInt("歌曲序号");
-      this.activity.playerEngine.setSource(this.activity.playlist.get(this.activity.retryCount), true);
+      this.activity.trackIndex = AppUtils.getPrefInt("歌曲序号");
+      this.activity.audioPlayer.setSource(this.activity.playlist.get(this.activity.trackIndex), true);
       // The .lrc file sits beside the track with the extension replaced. For example, a.mp3 pairs
       // with a.lrc.
-      if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
-        this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
+      if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.trackIndex), ".", this.activity.playlist.get(this.activity.trackIndex).length() - 1)) + ".lrc"))
+        this.activity.lyricPanel.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.trackIndex), ".", this.activity.playlist.get(this.activity.trackIndex).length() - 1)) + ".lrc"));
       else
-        this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
-      AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.retryCount));
+        this.activity.lyricPanel.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
+      AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.trackIndex));
       this.activity.artistLabel.setText(songInfo.artist);
       this.activity.titleLabel.setText(songInfo.title);
       if (this.activity.titleLabel.getText().compareTo("") == 0)
-        this.activity.titleLabel.setText(AppUtils.getFileBaseName(this.activity.playlist.get(this.activity.retryCount)));
+        this.activity.titleLabel.setText(AppUtils.getFileBaseName(this.activity.playlist.get(this.activity.trackIndex)));
       if (this.activity.artistLabel.getText().compareTo("") == 0)
         this.activity.artistLabel.setText("未知艺人");
       this.activity.updateMediaInfo();
@@ -53,10 +53,10 @@ final class CompatResumeListener
       // The flag is cleared before recreate so the new instance does not recreate again.
       this.activity.recreate();
     }
-    // 10000 when 强力进程保护 is on; 0 leaves powerTimer stopped.
+    // 10000 when 强力进程保护 is on; 0 leaves screenOffTimer stopped.
     if (AppUtils.getPrefBoolean("强力进程保护", false))
-      this.activity.powerTimer.setInterval(10000);
+      this.activity.screenOffTimer.setInterval(10000);
     else
-      this.activity.powerTimer.setInterval(0);
+      this.activity.screenOffTimer.setInterval(0);
   }
 }

@@ -5,15 +5,15 @@ final class CountdownTickListener  implements TickListener {
 
    @Override
    public void onTick() {
-        // timerElapsed counts down from 59 and then borrows one from timerDuration. For example,
+        // timerSeconds counts down from 59 and then borrows one from timerMinutes. For example,
         // starting at 1 and 0, both reach 0 after 60 ticks.
-        if(activity.timerElapsed>0){
-            activity.timerElapsed--;
+        if(activity.timerSeconds>0){
+            activity.timerSeconds--;
         }else {
-            activity.timerElapsed=59;
-            activity.timerDuration--;
+            activity.timerSeconds=59;
+            activity.timerMinutes--;
         }
-        if(activity.timerElapsed==0&&activity.timerDuration==0){
+        if(activity.timerSeconds==0&&activity.timerMinutes==0){
             activity.exitApp();
         }
     }

@@ -17,7 +17,7 @@ final class ExitWithHintListener
     if (AppUtils.getPrefBoolean("后台提示", true))
     {
       AppUtils.putPrefBoolean("后台提示", false);
-      this.activity.openActivity(this.activity.fourthScreen);
+      this.activity.openActivity(this.activity.houtbftsPage);
     }
     this.activity.finish();
   }

@@ -19,20 +19,20 @@ final class HourChimeListener
   public final void onTick()
   {
     this.activity.clockLabel.setText(AppUtils.formatCurrentTime("HH:mm"));
-    // Minute 0 can span many ticks. Clearing active lets the chime and vibration fire only once
+    // Minute 0 can span many ticks. Clearing chimeArmed lets the chime and vibration fire only once
     // per hour, until minute 1 sets it again.
-    if ((AppUtils.getCalendarMinute(new GregorianCalendar()) == 0) && (this.activity.active))
+    if ((AppUtils.getCalendarMinute(new GregorianCalendar()) == 0) && (this.activity.chimeArmed))
     {
-      this.activity.active = false;
+      this.activity.chimeArmed = false;
       if (AppUtils.getPrefBoolean("整点报时", false))
         AppUtils.playAudioFile(JianrbfqActivity.instance, "Moment.ogg");
       if (AppUtils.getPrefBoolean("整点震动", false))
-        this.activity.ecgView.vibrate();
+        this.activity.vibrationHelper.vibrate();
     }
     else if (AppUtils.getCalendarMinute(new GregorianCalendar()) == 1)
     {
       // Re-arm the chime once the full hour has passed
-      this.activity.active = true;
+      this.activity.chimeArmed = true;
     }
   }
 }

@@ -9,22 +9,22 @@ import android.os.Bundle;
  */
 public class JianrbfqActivity extends BaseActivity {
 
-	public BaseActivity firstScreen = new YinlkzActivity();
-	public BaseActivity secondScreen = new BoflbActivity();
-	public BaseActivity thirdScreen = new WuyytsActivity();
-	public BaseActivity fourthScreen = new HoutbftsActivity();
-	public BaseActivity fifthScreen;
-	public int scanCount;
-	public int retryCount;
-	public int timerDuration;
-	public int timerElapsed;
-	public RepeatTimer timingSwitch;
+	public BaseActivity yinlkzPage = new YinlkzActivity();
+	public BaseActivity boflbPage = new BoflbActivity();
+	public BaseActivity wuyytsPage = new WuyytsActivity();
+	public BaseActivity houtbftsPage = new HoutbftsActivity();
+	public BaseActivity quanhpmPage;
+	public int randomIndex;
+	public int trackIndex;
+	public int timerMinutes;
+	public int timerSeconds;
+	public RepeatTimer countdownTimer;
 	public StringList playlist;
-	public RepeatTimer screenSaverSwitch;
-	public AsyncRunner volumeSlider;
-	public VibrationHelper ecgView;
-	public boolean sleeping;
-	public boolean active;
+	public RepeatTimer clockTimer;
+	public AsyncRunner scanRunner;
+	public VibrationHelper vibrationHelper;
+	public boolean lyricMode;
+	public boolean chimeArmed;
 	/**
 	 * The constructor sets this, so it always points at the most recently constructed player
 	 * screen. initViews uses it as the Context and as the notification target.
@@ -32,13 +32,13 @@ public class JianrbfqActivity extends BaseActivity {
 	public static JianrbfqActivity instance = null;
 	public JianrbfqActivity() {
 		new WearMusicService();
-		fifthScreen = new QuanhpmActivity();
-		powerTimer = new RepeatTimer();
-		// Created here, not in createContentView, so progressView.setPlayer in initViews and the
+		quanhpmPage = new QuanhpmActivity();
+		screenOffTimer = new RepeatTimer();
+		// Created here, not in createContentView, so lyricPanel.setPlayer in initViews and the
 		// completion and tick listeners in initData get a non-null engine.
-		playerEngine = new AudioPlayer();
-		sleeping = false;
-		active = true;
+		audioPlayer = new AudioPlayer();
+		lyricMode = false;
+		chimeArmed = true;
 		instance = this;
 	}
 
@@ -46,7 +46,7 @@ public class JianrbfqActivity extends BaseActivity {
 	 * Built when the field is initialized, so it already exists when initViews creates the channel
 	 * and shows the notification.
 	 */
-	public NotificationHelper mediaController = new NotificationHelper();
+	public NotificationHelper notificationHelper = new NotificationHelper();
 
 
 	private LinearContainer contentLayout;
@@ -59,24 +59,24 @@ public class JianrbfqActivity extends BaseActivity {
 	private LinearContainer volumeRow;
 	private ImageWidget menuButton;
 	private ImageWidget volumeButton;
-	private LinearContainer bottomRow;
+	private LinearContainer seekBarRow;
 	private LinearContainer componentHolder;
-	private DownloadController sleepClock;
-	private DownloadController autoStopTimer;
-	private PermissionManager menuHolder;
+	private DownloadController downloadController;
+	private DownloadController otherDownloadController;
+	private PermissionManager permissionManager;
 
 	public ImageWidget playButton;
-	public AudioPlayer playerEngine;
+	public AudioPlayer audioPlayer;
 	public TextWidget clockLabel;
 	public LinearContainer controlLayout;
-	public LrcPanel progressView;
-	public LinearContainer playbackRow;
+	public LrcPanel lyricPanel;
+	public LinearContainer titleRow;
 	public TextWidget titleLabel;
 	public TextWidget artistLabel;
 	public LinearContainer buttonRow;
-	public RepeatTimer powerTimer;
+	public RepeatTimer screenOffTimer;
 	public TextWidget lyricsLabel;
-	public SeekBarWidget volumeBar;
+	public SeekBarWidget seekBar;
 	public GifViewWrapper loadingImage;
 
 	@Override
@@ -95,7 +95,7 @@ public class JianrbfqActivity extends BaseActivity {
 		AppUtils.setRoundButtonColor(volumeButton, "#ffffff");
 		AppUtils.setRoundButtonColor(lyricsLabel, "#ffffff");
 
-		menuHolder.requestRuntimePermissions("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+		permissionManager.requestRuntimePermissions("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
 		playlist = new StringList();
 		new StringList();
 		// Scan modes 1 and 2 make sure their fixed music folder exists. Mode 0, which is also the
@@ -115,12 +115,12 @@ public class JianrbfqActivity extends BaseActivity {
 			clockLabel.setVisible(false);
 		}
 		// A stored duration of 0 means no timer. Otherwise the elapsed count restarts at 0 and
-		// timingSwitch ticks every 1000 ms.
+		// countdownTimer ticks every 1000 ms.
 		if (AppUtils.getPrefIntOrZero("定时时长") != 0) {
-			timerDuration = AppUtils.getPrefInt("定时时长");
-			timerElapsed = 0;
-			timingSwitch.setRunning(true);
-			timingSwitch.setInterval(1000);
+			timerMinutes = AppUtils.getPrefInt("定时时长");
+			timerSeconds = 0;
+			countdownTimer.setRunning(true);
+			countdownTimer.setInterval(1000);
 			// Language value 1 selects English. Any other value, including unset, keeps Chinese.
 			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
 				showToast("Timing is enabled");
@@ -130,24 +130,24 @@ public class JianrbfqActivity extends BaseActivity {
 			}
 		}
 		else {
-			timingSwitch.setInterval(0);
-			timingSwitch.setRunning(false);
+			countdownTimer.setInterval(0);
+			countdownTimer.setRunning(false);
 		}
 		if (AppUtils.getPrefBoolean("进度条", false)) {
-			volumeBar.setVisible(true);
+			seekBar.setVisible(true);
 		}
 		else {
-			volumeBar.setVisible(false);
+			seekBar.setVisible(false);
 		}
 		// Uses the same preference and default as the clock above, so the once-per-second
-		// screenSaverSwitch runs exactly when the clock label is visible.
+		// clockTimer runs exactly when the clock label is visible.
 		if (AppUtils.getPrefBoolean("顶部时间", true)) {
-			screenSaverSwitch.setRunning(true);
-			screenSaverSwitch.setInterval(1000);
+			clockTimer.setRunning(true);
+			clockTimer.setInterval(1000);
 		}
 		else {
-			screenSaverSwitch.setInterval(0);
-			screenSaverSwitch.setRunning(false);
+			clockTimer.setInterval(0);
+			clockTimer.setRunning(false);
 		}
 		if (AppUtils.getPrefBoolean("禁用上一首", false)) {
 			prevButton.setVisible(false);
@@ -156,25 +156,25 @@ public class JianrbfqActivity extends BaseActivity {
 			prevButton.setVisible(true);
 		}
 		// Relies on the visibility chosen just above, so a hidden bar keeps its progress.
-		if (volumeBar.isVisible()) {
-			volumeBar.setProgress2(0);
+		if (seekBar.isVisible()) {
+			seekBar.setProgress2(0);
 		}
 		if (AppUtils.fileExists("/sdcard/BrideTia/music/.nomeida")) {
 			AppUtils.deleteFile("/sdcard/BrideTia/music/.nomeida");
 		}
-		progressView.setPlayer(playerEngine);
-		progressView.applyCurrentColor();
-		progressView.applyTimelineColor();
-		progressView.applyNormalColor();
+		lyricPanel.setPlayer(audioPlayer);
+		lyricPanel.applyCurrentColor();
+		lyricPanel.applyTimelineColor();
+		lyricPanel.applyNormalColor();
 		// English labels replace the Chinese defaults set in createContentView.
 		if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
 			nowPlayingLabel.setText2("Music");
 			lyricsLabel.setText2("CC");
 		}
-		// With strong protection on, powerTimer gets a 10000 ms interval and the screen is kept
+		// With strong protection on, screenOffTimer gets a 10000 ms interval and the screen is kept
 		// on. Otherwise the interval is 0 and keep-screen-on is cleared.
 		if (AppUtils.getPrefBoolean("强力进程保护", false)) {
-			powerTimer.setInterval(10000);
+			screenOffTimer.setInterval(10000);
 			instance.setKeepScreenOn(true);
 			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
 				showToast("Power saving on black screen after 10 seconds");
@@ -184,23 +184,23 @@ public class JianrbfqActivity extends BaseActivity {
 			}
 		}
 		else {
-			powerTimer.setInterval(0);
+			screenOffTimer.setInterval(0);
 			instance.setKeepScreenOn(false);
 		}
 
 		//创建通道
-		mediaController.createChannel("媒体控件", "媒体控件");
+		notificationHelper.createChannel("媒体控件", "媒体控件");
 		//设置跳转
-		mediaController.setContentActivity(instance);
+		notificationHelper.setContentActivity(instance);
 		//设置通知常驻
-		mediaController.disableAutoCancel();
-		mediaController.makeOngoing();
+		notificationHelper.disableAutoCancel();
+		notificationHelper.makeOngoing();
 		//设置通知标题
-		mediaController.setTitle("Lumora Music");
+		notificationHelper.setTitle("Lumora Music");
 		//设置通知文本
-		mediaController.setBody("未知艺人");
+		notificationHelper.setBody("未知艺人");
 		//显示通知
-		mediaController.show();
+		notificationHelper.show();
 		//清除崩溃标记
 		AppUtils.putPrefBoolean("崩溃了", false);
 	}
@@ -244,29 +244,29 @@ public class JianrbfqActivity extends BaseActivity {
 		//点击
 		prevButton.clickCallback = new PreviousTrackListener(this);
 		//音乐完成
-		playerEngine.completionListener = new TrackCompletionListener(this);
+		audioPlayer.completionListener = new TrackCompletionListener(this);
 		//点击
 		volumeButton.clickCallback = new OpenFirstScreenListener(this);
 		//自定义
-		timingSwitch.tickListener = new CountdownTickListener(this);
+		countdownTimer.tickListener = new CountdownTickListener(this);
 		//自定义
-		screenSaverSwitch.tickListener = new HourChimeListener(this);
+		clockTimer.tickListener = new HourChimeListener(this);
 		//自定义
-		playerEngine.tickListener = new ProgressUpdateListener(this);
+		audioPlayer.tickListener = new ProgressUpdateListener(this);
 		//停止
-		volumeBar.stopListener = new SeekProgressListener(this);
+		seekBar.stopListener = new SeekProgressListener(this);
 		//点击
 		lyricsLabel.clickCallback = new ToggleLyricModeListener(this);
 		//自定义
-		volumeSlider.backgroundTask = new ScanPathProvider(this);
+		scanRunner.backgroundTask = new ScanPathProvider(this);
 		//后置执行
-		volumeSlider.postExecuteListener = new RestoreLastTrackListener(this);
+		scanRunner.postExecuteListener = new RestoreLastTrackListener(this);
 		//点击
 		menuButton.clickCallback = new OpenSecondScreenListener(this);
 		//再次进入
 		instance.onResumeCallback = new CompatResumeListener(this);
 		//自定义
-		powerTimer.tickListener = new ReturnToHomeListener(this);
+		screenOffTimer.tickListener = new ReturnToHomeListener(this);
 	}
 
 	//页面外观
@@ -360,27 +360,27 @@ public class JianrbfqActivity extends BaseActivity {
 		controlLayout.setOrientation2(1);
 		controlLayout.setSize(-1);
 //子内容填充
-		progressView = new LrcPanel(this);
-		controlLayout.addChild(progressView);
-		progressView.getLyricView().setId(45);
-		progressView.setOffsetRight(10);
-		progressView.setVisible(false);
-		progressView.setHeight(-1);
-		progressView.setWeight(15);
-		progressView.setSize(-1);
+		lyricPanel = new LrcPanel(this);
+		controlLayout.addChild(lyricPanel);
+		lyricPanel.getLyricView().setId(45);
+		lyricPanel.setOffsetRight(10);
+		lyricPanel.setVisible(false);
+		lyricPanel.setHeight(-1);
+		lyricPanel.setWeight(15);
+		lyricPanel.setSize(-1);
 //子内容填充
-		playbackRow = new LinearContainer(this);
-		controlLayout.addChild(playbackRow);
-		playbackRow.getLinearLayout().setId(7);
-		playbackRow.setOffsetLeft(2);
-		playbackRow.setHeight(-1);
-		playbackRow.setOrientation2(1);
-		playbackRow.setWeight(1);
-		playbackRow.setGravity2(16);
-		playbackRow.setSize(-2);
+		titleRow = new LinearContainer(this);
+		controlLayout.addChild(titleRow);
+		titleRow.getLinearLayout().setId(7);
+		titleRow.setOffsetLeft(2);
+		titleRow.setHeight(-1);
+		titleRow.setOrientation2(1);
+		titleRow.setWeight(1);
+		titleRow.setGravity2(16);
+		titleRow.setSize(-2);
 //子内容填充
 		LinearContainer titleCard = new LinearContainer(this);
-		playbackRow.addChild(titleCard);
+		titleRow.addChild(titleCard);
 		titleCard.getLinearLayout().setId(11);
 		titleCard.setOffsetRight(5);
 		titleCard.setRoundedColor("#222222");
@@ -457,20 +457,20 @@ public class JianrbfqActivity extends BaseActivity {
 		nextButton.setClickable(true);
 		nextButton.setSize(40);
 //子内容填充
-		bottomRow = new LinearContainer(this);
-		controlLayout.addChild(bottomRow);
-		bottomRow.getLinearLayout().setId(28);
-		bottomRow.setHeight(-1);
-		bottomRow.setOrientation2(1);
-		bottomRow.setWeight(1);
-		bottomRow.setGravity2(17);
-		bottomRow.setSize(-2);
+		seekBarRow = new LinearContainer(this);
+		controlLayout.addChild(seekBarRow);
+		seekBarRow.getLinearLayout().setId(28);
+		seekBarRow.setHeight(-1);
+		seekBarRow.setOrientation2(1);
+		seekBarRow.setWeight(1);
+		seekBarRow.setGravity2(17);
+		seekBarRow.setSize(-2);
 //子内容填充
-		volumeBar = new SeekBarWidget(this);
-		bottomRow.addChild(volumeBar);
-		volumeBar.getSeekBar().setId(39);
-		volumeBar.setHeight(-1);
-		volumeBar.setSize(-2);
+		seekBar = new SeekBarWidget(this);
+		seekBarRow.addChild(seekBar);
+		seekBar.getSeekBar().setId(39);
+		seekBar.setHeight(-1);
+		seekBar.setSize(-2);
 //子内容填充
 		volumeRow = new LinearContainer(this);
 		controlLayout.addChild(volumeRow);
@@ -524,47 +524,47 @@ public class JianrbfqActivity extends BaseActivity {
 		componentHolder.setOrientation2(0);
 		componentHolder.setSize(-2);
 //子内容填充
-		timingSwitch = new RepeatTimer(this);
-		componentHolder.addChild(timingSwitch);
-		timingSwitch.getView().setId(19);
-		timingSwitch.setHeight(-2);
-		timingSwitch.setSize(-2);
+		countdownTimer = new RepeatTimer(this);
+		componentHolder.addChild(countdownTimer);
+		countdownTimer.getView().setId(19);
+		countdownTimer.setHeight(-2);
+		countdownTimer.setSize(-2);
 //子内容填充
-		screenSaverSwitch = new RepeatTimer(this);
-		componentHolder.addChild(screenSaverSwitch);
-		screenSaverSwitch.getView().setId(23);
-		screenSaverSwitch.setHeight(-2);
-		screenSaverSwitch.setSize(-2);
+		clockTimer = new RepeatTimer(this);
+		componentHolder.addChild(clockTimer);
+		clockTimer.getView().setId(23);
+		clockTimer.setHeight(-2);
+		clockTimer.setSize(-2);
 //子内容填充
-		volumeSlider = new AsyncRunner(this);
-		componentHolder.addChild(volumeSlider);
-		volumeSlider.getView().setId(33);
-		volumeSlider.setHeight(-2);
-		volumeSlider.setSize(-2);
+		scanRunner = new AsyncRunner(this);
+		componentHolder.addChild(scanRunner);
+		scanRunner.getView().setId(33);
+		scanRunner.setHeight(-2);
+		scanRunner.setSize(-2);
 //子内容填充
-		sleepClock = new DownloadController(this);
-		componentHolder.addChild(sleepClock);
-		sleepClock.getView().setId(40);
-		sleepClock.setHeight(-2);
-		sleepClock.setSize(-2);
+		downloadController = new DownloadController(this);
+		componentHolder.addChild(downloadController);
+		downloadController.getView().setId(40);
+		downloadController.setHeight(-2);
+		downloadController.setSize(-2);
 //子内容填充
-		autoStopTimer = new DownloadController(this);
-		componentHolder.addChild(autoStopTimer);
-		autoStopTimer.getView().setId(41);
-		autoStopTimer.setHeight(-2);
-		autoStopTimer.setSize(-2);
+		otherDownloadController = new DownloadController(this);
+		componentHolder.addChild(otherDownloadController);
+		otherDownloadController.getView().setId(41);
+		otherDownloadController.setHeight(-2);
+		otherDownloadController.setSize(-2);
 //子内容填充
-		menuHolder = new PermissionManager(this);
-		componentHolder.addChild(menuHolder);
-		menuHolder.getView().setId(42);
-		menuHolder.setHeight(-2);
-		menuHolder.setSize(-2);
+		permissionManager = new PermissionManager(this);
+		componentHolder.addChild(permissionManager);
+		permissionManager.getView().setId(42);
+		permissionManager.setHeight(-2);
+		permissionManager.setSize(-2);
 //子内容填充
-		ecgView = new VibrationHelper(this);
-		componentHolder.addChild(ecgView);
-		ecgView.getView().setId(43);
-		ecgView.setHeight(-2);
-		ecgView.setSize(-2);
+		vibrationHelper = new VibrationHelper(this);
+		componentHolder.addChild(vibrationHelper);
+		vibrationHelper.getView().setId(43);
+		vibrationHelper.setHeight(-2);
+		vibrationHelper.setSize(-2);
 
 		return rootView;
 	}
@@ -573,12 +573,12 @@ public class JianrbfqActivity extends BaseActivity {
 	public final void updateMediaInfo(){
 		// Cancels and reposts the notification with whatever the title and artist labels
 		// show right now. Call it after those labels have been updated.
-		mediaController.cancel();
+		notificationHelper.cancel();
 		//设置通知标题
-		mediaController.setTitle(titleLabel.getText2());
+		notificationHelper.setTitle(titleLabel.getText2());
 		//设置通知文本
-		mediaController.setBody(artistLabel.getText2());
-		mediaController.show();//修改通知显示
+		notificationHelper.setBody(artistLabel.getText2());
+		notificationHelper.show();//修改通知显示
 	}
 	//校验自定义扫描路径
 

@@ -11,11 +11,11 @@ final class OpenFirstScreenListener
   }
 
   /**
-   * Opens firstScreen without finishing this activity.
+   * Opens yinlkzPage without finishing this activity.
    */
   @Override
   public final void onClick()
   {
-    this.activity.openActivity(this.activity.firstScreen);
+    this.activity.openActivity(this.activity.yinlkzPage);
   }
 }

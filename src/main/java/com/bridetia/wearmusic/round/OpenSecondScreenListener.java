@@ -11,11 +11,11 @@ final class OpenSecondScreenListener
   }
 
   /**
-   * Opens secondScreen without finishing this activity.
+   * Opens boflbPage without finishing this activity.
    */
   @Override
   public final void onClick()
   {
-    this.activity.openActivity(this.activity.secondScreen);
+    this.activity.openActivity(this.activity.boflbPage);
   }
 }

@@ -14,15 +14,15 @@ final class PlayPauseListener
   public final void onClick()
   {
     // The icon shows what the next tap will do: play while paused, pause while playing.
-    if (this.activity.playerEngine.mediaPlayer.isPlaying())
+    if (this.activity.audioPlayer.mediaPlayer.isPlaying())
     {
       this.activity.playButton.loadImage("ic_play.png");
-      this.activity.playerEngine.mediaPlayer.pause();
+      this.activity.audioPlayer.mediaPlayer.pause();
     }
     else
     {
       this.activity.playButton.loadImage("ic_pause.png");
-      this.activity.playerEngine.mediaPlayer.start();
+      this.activity.audioPlayer.mediaPlayer.start();
     }
   }
 }

@@ -6,12 +6,12 @@ final class PlaybackEndListener implements CreatedListener {
     @Override
     public void onCreated() {
         // The scan path is validated first. Only an empty playlist hides the controls and starts
-        // volumeSlider.
+        // scanRunner.
         activity.validateScanPath();
         if (activity.playlist.isEmpty()) {
             activity.controlLayout.setVisible(false);
             activity.loadingImage.setVisible(true);
-            activity.volumeSlider.executeTask();
+            activity.scanRunner.executeTask();
         }
     }
 

@@ -15,8 +15,8 @@ final class ProgressUpdateListener
   {
     // The max is set again on every tick, so the bar follows the new duration after a track
     // change.
-    this.activity.volumeBar.setMax2(this.activity.playerEngine.mediaPlayer.getDuration());
-    this.activity.volumeBar.setProgress2(this.activity.playerEngine.mediaPlayer.getCurrentPosition());
+    this.activity.seekBar.setMax2(this.activity.audioPlayer.mediaPlayer.getDuration());
+    this.activity.seekBar.setProgress2(this.activity.audioPlayer.mediaPlayer.getCurrentPosition());
     System.gc();
   }
 }

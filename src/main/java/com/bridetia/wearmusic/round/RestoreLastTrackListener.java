@@ -12,7 +12,7 @@ final class RestoreLastTrackListener
 
   /**
    * Runs after the scan. It shows the controls and loads the saved track with false. If the
-   * playlist is empty, it opens thirdScreen instead.
+   * playlist is empty, it opens wuyytsPage instead.
    */
   @Override
   public final void onResult()
@@ -25,35 +25,35 @@ final class RestoreLastTrackListener
       // 7 with 5 tracks loads track 0.
       if (this.activity.playlist.size() > AppUtils.getPrefIntOrZero("上次播放曲目"))
       {
-        this.activity.retryCount = AppUtils.getPrefIntOrZero("上次播放曲目");
-        this.activity.playerEngine.mediaPlayer.stop();
+        this.activity.trackIndex = AppUtils.getPrefIntOrZero("上次播放曲目");
+        this.activity.audioPlayer.mediaPlayer.stop();
         // Prepared with false, where the listeners that set the pause icon afterwards pass true.
-        this.activity.playerEngine.setSource(this.activity.playlist.get(this.activity.retryCount), false);
+        this.activity.audioPlayer.setSource(this.activity.playlist.get(this.activity.trackIndex), false);
         // The lyric path is the track path with its last extension swapped for .lrc. For example,
         // /sdcard/Music/a.mp3 becomes /sdcard/Music/a.lrc. A missing file gets a one-line
         // placeholder lyric.
-        if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
-          this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
+        if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.trackIndex), ".", this.activity.playlist.get(this.activity.trackIndex).length() - 1)) + ".lrc"))
+          this.activity.lyricPanel.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.trackIndex), ".", this.activity.playlist.get(this.activity.trackIndex).length() - 1)) + ".lrc"));
         else
-          this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
+          this.activity.lyricPanel.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
       }
       else
       {
-        this.activity.retryCount = 0;
-        this.activity.playerEngine.mediaPlayer.stop();
-        this.activity.playerEngine.setSource(this.activity.playlist.get(this.activity.retryCount), false);
-        if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"))
-          this.activity.progressView.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.retryCount), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.retryCount), ".", this.activity.playlist.get(this.activity.retryCount).length() - 1)) + ".lrc"));
+        this.activity.trackIndex = 0;
+        this.activity.audioPlayer.mediaPlayer.stop();
+        this.activity.audioPlayer.setSource(this.activity.playlist.get(this.activity.trackIndex), false);
+        if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.trackIndex), ".", this.activity.playlist.get(this.activity.trackIndex).length() - 1)) + ".lrc"))
+          this.activity.lyricPanel.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.trackIndex), ".", this.activity.playlist.get(this.activity.trackIndex).length() - 1)) + ".lrc"));
         else
-          this.activity.progressView.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
+          this.activity.lyricPanel.setLyrics("[00:00.00]暂无歌词，请先导入歌词");
       }
-      AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.retryCount));
+      AudioMetadata songInfo = new AudioMetadata(this.activity, this.activity.playlist.get(this.activity.trackIndex));
       this.activity.artistLabel.setText(songInfo.artist);
       this.activity.titleLabel.setText(songInfo.title);
       // An empty title tag falls back to the file base name, and an empty artist tag falls back to
       // 未知艺人.
       if (this.activity.titleLabel.getText().compareTo("") == 0)
-        this.activity.titleLabel.setText(AppUtils.getFileBaseName(this.activity.playlist.get(this.activity.retryCount)));
+        this.activity.titleLabel.setText(AppUtils.getFileBaseName(this.activity.playlist.get(this.activity.trackIndex)));
       if (this.activity.artistLabel.getText().compareTo("") == 0)
         this.activity.artistLabel.setText("未知艺人");
       this.activity.updateMediaInfo();
@@ -65,9 +65,9 @@ final class RestoreLastTrackListener
     }
     else
     {
-      // When no music was found, this screen ends and the user is sent to thirdScreen.
+      // When no music was found, this screen ends and the user is sent to wuyytsPage.
       this.activity.finish();
-      this.activity.openActivity(this.activity.thirdScreen);
+      this.activity.openActivity(this.activity.wuyytsPage);
     }
   }
 }

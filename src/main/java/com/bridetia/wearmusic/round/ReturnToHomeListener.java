@@ -13,8 +13,8 @@ final class ReturnToHomeListener
   @Override
   public final void onTick()
   {
-    // The timer is stopped first so it does not fire again while fifthScreen is open.
-    this.activity.powerTimer.setInterval(0);
-    this.activity.openActivity(this.activity.fifthScreen);
+    // The timer is stopped first so it does not fire again while quanhpmPage is open.
+    this.activity.screenOffTimer.setInterval(0);
+    this.activity.openActivity(this.activity.quanhpmPage);
   }
 }

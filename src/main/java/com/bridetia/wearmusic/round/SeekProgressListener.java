@@ -15,6 +15,6 @@ final class SeekProgressListener
   {
     // Bar progress is filled from mediaPlayer positions, so it is in the same units that seekTo
     // takes.
-    this.activity.playerEngine.seekTo(this.activity.volumeBar.getSeekBar().getProgress());
+    this.activity.audioPlayer.seekTo(this.activity.seekBar.getSeekBar().getProgress());
   }
 }

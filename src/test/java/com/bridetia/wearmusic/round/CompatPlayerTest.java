@@ -120,7 +120,7 @@ public class CompatPlayerTest {
     }
 
     private static MediaPlayer engine(Host host) {
-        return player(host).playerEngine.mediaPlayer;
+        return player(host).audioPlayer.mediaPlayer;
     }
 
     private static String source(Host host) {
@@ -151,7 +151,7 @@ public class CompatPlayerTest {
         assertEquals("Band", ((android.widget.TextView) host.find("#48")).getText().toString());
         assertEquals(DataSource.toDataSource(DIR + "/ta.mp3").toString(), source(host));
         assertEquals(State.PREPARED, shadowOf(engine(host)).getState());
-        assertEquals(3, player(host).progressView.getLyricView().lines.size());
+        assertEquals(3, player(host).lyricPanel.getLyricView().lines.size());
         assertTrue(host.find("#13").isShown());
         assertFalse(player(host).loadingImage.isVisible());
         assertEquals("Alpha", notice().extras.getString(Notification.EXTRA_TITLE));
@@ -177,7 +177,7 @@ public class CompatPlayerTest {
         assertEquals("[/sdcard/Music/t3b-two.flac]", player(host).playlist.toString());
         assertEquals("t3b-two", player(host).titleLabel.getText2());
         assertEquals("未知艺人", player(host).artistLabel.getText2());
-        assertEquals("暂无歌词，请先导入歌词", player(host).progressView.getLyricView().lines.get(0).text);
+        assertEquals("暂无歌词，请先导入歌词", player(host).lyricPanel.getLyricView().lines.get(0).text);
     }
 
     @Test
@@ -244,7 +244,7 @@ public class CompatPlayerTest {
         threeTracks();
         prefs.edit().putInt("上次播放曲目", listed(DIR + "/ta.mp3")).commit();
         Host host = tap(open(), "#13").tap("词").waitSeconds(6);
-        LrcView lyrics = player(host).progressView.getLyricView();
+        LrcView lyrics = player(host).lyricPanel.getLyricView();
         assertTrue(lyrics.isShown());
         assertFalse(player(host).findViewById(13).isShown());
         assertTrue((host.top().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
@@ -414,19 +414,19 @@ public class CompatPlayerTest {
         threeTracks();
         prefs.edit().putInt("上次播放曲目", 2).putBoolean("切歌随机", true).commit();
         Host host = tap(open(), "#14");
-        assertEquals(0, player(host).retryCount);
+        assertEquals(0, player(host).trackIndex);
         tap(host, "#12");
-        assertEquals(2, player(host).retryCount);
+        assertEquals(2, player(host).trackIndex);
         shadowOf(engine(host)).invokeCompletionListener();
-        assertEquals(0, player(host).retryCount);
+        assertEquals(0, player(host).trackIndex);
         prefs.edit().putInt("播放顺序", 1).putBoolean("切歌随机", false).commit();
         tap(host, "#12");
-        assertEquals(2, player(host).retryCount);
+        assertEquals(2, player(host).trackIndex);
         tap(host, "#14");
-        assertEquals(0, player(host).retryCount);
+        assertEquals(0, player(host).trackIndex);
         prefs.edit().putInt("播放顺序", 2).commit();
         shadowOf(engine(host)).invokeCompletionListener();
-        assertEquals(0, player(host).retryCount);
+        assertEquals(0, player(host).trackIndex);
         assertEquals(track(host, 0), source(host));
     }
 
@@ -440,18 +440,18 @@ public class CompatPlayerTest {
         Set<Integer> previous = new HashSet<>();
         for (int i = 0; i < 100; i++) {
             player.findViewById(14).performClick();
-            next.add(player.retryCount);
+            next.add(player.trackIndex);
             player.findViewById(12).performClick();
-            previous.add(player.retryCount);
+            previous.add(player.trackIndex);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Set.of(0, 1, 2), next);
         assertEquals(Set.of(0, 1, 2), previous);
         int stays = 0;
         for (int i = 0; i < 400; i++) {
-            int was = player.retryCount;
+            int was = player.trackIndex;
             shadowOf(engine(host)).invokeCompletionListener();
-            stays += player.retryCount == was ? 1 : 0;
+            stays += player.trackIndex == was ? 1 : 0;
             shadowOf(Looper.getMainLooper()).idle();
         }
         // One redraw when the first draw repeats the track: it stays with 1/9, not 1/3 (no redraw) or 0.

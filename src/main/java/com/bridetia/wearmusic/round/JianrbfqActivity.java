@@ -230,7 +230,7 @@ public class JianrbfqActivity extends BaseActivity {
 	@Override
 	public final void initData() {
 		//创建
-		instance.onCreatedCallback = new PlaybackEndListener(this);
+		instance.onCreatedCallback = new StartScanListener(this);
 		//点击
 		backButton.clickCallback = new ExitWithHintListener(this);
 		//点击
@@ -246,7 +246,7 @@ public class JianrbfqActivity extends BaseActivity {
 		//音乐完成
 		audioPlayer.completionListener = new TrackCompletionListener(this);
 		//点击
-		volumeButton.clickCallback = new OpenFirstScreenListener(this);
+		volumeButton.clickCallback = new OpenVolumePageListener(this);
 		//自定义
 		countdownTimer.tickListener = new CountdownTickListener(this);
 		//自定义
@@ -258,15 +258,15 @@ public class JianrbfqActivity extends BaseActivity {
 		//点击
 		lyricsLabel.clickCallback = new ToggleLyricModeListener(this);
 		//自定义
-		scanRunner.backgroundTask = new ScanPathProvider(this);
+		scanRunner.backgroundTask = new ScanMusicPathTask(this);
 		//后置执行
 		scanRunner.postExecuteListener = new RestoreLastTrackListener(this);
 		//点击
-		menuButton.clickCallback = new OpenSecondScreenListener(this);
+		menuButton.clickCallback = new OpenPlaylistPageListener(this);
 		//再次进入
 		instance.onResumeCallback = new CompatResumeListener(this);
 		//自定义
-		screenOffTimer.tickListener = new ReturnToHomeListener(this);
+		screenOffTimer.tickListener = new OpenBlackScreenListener(this);
 	}
 
 	//页面外观

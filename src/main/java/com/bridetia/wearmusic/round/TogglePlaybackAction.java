@@ -9,7 +9,7 @@ final class TogglePlaybackAction implements ClickCallback {
 
    @Override
    public final void onClick() {
-      // Same toggle as TogglePlayIconAction, but only the activity's own play icon is updated.
+      // Same toggle as FloatTogglePlaybackAction, but only the activity's own play icon is updated.
       if (this.activity.audioPlayer.mediaPlayer.isPlaying()) {
          this.activity.playIcon.loadImage("ic_play.png");
          this.activity.audioPlayer.mediaPlayer.pause();

@@ -321,9 +321,9 @@ public class ZhengzbfActivity extends BaseActivity {
 		// The previous and next actions both receive ftk, the floating play icon, rather than
 		// their own widgets. ToggleControlsListener gets every floating widget, including jj
 		// itself.
-		ftk.clickCallback = new TogglePlayIconAction(this, ftk);
-		sys.clickCallback = new PreviousTrackIconAction(this, ftk);
-		xyy.clickCallback = new NextSongListener(this, ftk);
+		ftk.clickCallback = new FloatTogglePlaybackAction(this, ftk);
+		sys.clickCallback = new FloatPreviousTrackAction(this, ftk);
+		xyy.clickCallback = new FloatNextTrackAction(this, ftk);
 		ftq.clickCallback = new LaunchLauncherListener();
 		jj.clickCallback = new ToggleControlsListener(xyy, ftk, sys, ftq, gc, jj);
 	}
@@ -357,7 +357,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		nextIcon.clickCallback = new NextTrackAction(this);
 		lastIcon.clickCallback = new PreviousTrackAction(this);
 		audioPlayer.completionListener = new OnTrackCompletionAction(this);
-		volumeIcon.clickCallback = new ResumeFromPauseAction(this);
+		volumeIcon.clickCallback = new OpenVolumePageAction(this);
 		countdownTimer.tickListener = new CountdownTickAction(this);
 		clockTimer.tickListener = new HourlyChimeAction(this);
 		audioPlayer.tickListener = new UpdateProgressAction(this);
@@ -368,9 +368,9 @@ public class ZhengzbfActivity extends BaseActivity {
 		scanRunner.backgroundTask = new ScanMusicPathAction(this);
 		scanRunner.postExecuteListener = new RestoreLastTrackAction(this);
 		menuIcon.clickCallback = new OpenPlaylistPageAction(this);
-		instance.onResumeCallback = new PlaybackReadyListener(this);
-		floatController.dragEndListener = new CenterLyricListener(this);
-		screenOffTimer.tickListener = new ResetProgressListener(this);
+		instance.onResumeCallback = new PlayerResumeListener(this);
+		floatController.dragEndListener = new SnapFloatWindowListener(this);
+		screenOffTimer.tickListener = new OpenBlackScreenAction(this);
 	}
 
 		/**

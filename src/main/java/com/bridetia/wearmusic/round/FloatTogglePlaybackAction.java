@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
-final class TogglePlayIconAction implements ClickCallback {
+final class FloatTogglePlaybackAction implements ClickCallback {
    private ZhengzbfActivity activity;
    private ImageWidget callback;
 
-   TogglePlayIconAction(ZhengzbfActivity activity, ImageWidget imageWidget) {
+   FloatTogglePlaybackAction(ZhengzbfActivity activity, ImageWidget imageWidget) {
       this.activity = activity;
       this.callback = imageWidget;
    }

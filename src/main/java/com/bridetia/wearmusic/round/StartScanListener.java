@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class PlaybackEndListener implements CreatedListener {
+final class StartScanListener implements CreatedListener {
     private JianrbfqActivity activity;
 
     @Override
@@ -15,5 +15,5 @@ final class PlaybackEndListener implements CreatedListener {
         }
     }
 
-    PlaybackEndListener(JianrbfqActivity activity) {this.activity = activity;}
+    StartScanListener(JianrbfqActivity activity) {this.activity = activity;}
 }

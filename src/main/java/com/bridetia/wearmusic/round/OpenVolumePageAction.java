@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class ResumeFromPauseAction implements ClickCallback {
+final class OpenVolumePageAction implements ClickCallback {
    private ZhengzbfActivity activity;
 
-   ResumeFromPauseAction(ZhengzbfActivity activity) {
+   OpenVolumePageAction(ZhengzbfActivity activity) {
       this.activity = activity;
    }
 

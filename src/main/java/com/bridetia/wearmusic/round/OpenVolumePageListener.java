@@ -1,11 +1,11 @@
 package com.bridetia.wearmusic.round;
 
-final class OpenFirstScreenListener
+final class OpenVolumePageListener
   implements ClickCallback
 {
   private JianrbfqActivity activity;
 
-  OpenFirstScreenListener(JianrbfqActivity activity)
+  OpenVolumePageListener(JianrbfqActivity activity)
   {
     this.activity = activity;
   }

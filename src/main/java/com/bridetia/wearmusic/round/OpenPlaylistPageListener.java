@@ -1,11 +1,11 @@
 package com.bridetia.wearmusic.round;
 
-final class OpenSecondScreenListener
+final class OpenPlaylistPageListener
   implements ClickCallback
 {
   private JianrbfqActivity activity;
 
-  OpenSecondScreenListener(JianrbfqActivity activity)
+  OpenPlaylistPageListener(JianrbfqActivity activity)
   {
     this.activity = activity;
   }

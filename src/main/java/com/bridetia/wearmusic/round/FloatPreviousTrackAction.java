@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
-final class PreviousTrackIconAction implements ClickCallback {
+final class FloatPreviousTrackAction implements ClickCallback {
    private ZhengzbfActivity activity;
    private ImageWidget callback;
 
-   PreviousTrackIconAction(ZhengzbfActivity activity, ImageWidget imageWidget) {
+   FloatPreviousTrackAction(ZhengzbfActivity activity, ImageWidget imageWidget) {
       this.activity = activity;
       this.callback = imageWidget;
    }

@@ -6,10 +6,10 @@ import android.view.View;
  * Runs on every resume of ZhengzbfActivity. Most steps depend on preference flags that take effect
  * once and are set elsewhere.
  */
-class PlaybackReadyListener implements ResumeListener {
+class PlayerResumeListener implements ResumeListener {
 	private ZhengzbfActivity activity;
 
-	PlaybackReadyListener(ZhengzbfActivity activity) {
+	PlayerResumeListener(ZhengzbfActivity activity) {
 		this.activity = activity;
 	}
 

@@ -1,11 +1,11 @@
 package com.bridetia.wearmusic.round;
 
 // 下一首按钮点击事件
-class NextSongListener implements ClickCallback {
+class FloatNextTrackAction implements ClickCallback {
 	private ZhengzbfActivity activity;
 	private ImageWidget playButton;
 
-	NextSongListener(ZhengzbfActivity activity, ImageWidget playButton) {
+	FloatNextTrackAction(ZhengzbfActivity activity, ImageWidget playButton) {
 		this.activity = activity;
 		this.playButton = playButton;
 	}

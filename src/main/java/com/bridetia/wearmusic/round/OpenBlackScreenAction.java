@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-class ResetProgressListener implements TickListener {
+class OpenBlackScreenAction implements TickListener {
 	private ZhengzbfActivity activity;
 
-	ResetProgressListener(ZhengzbfActivity activity) {
+	OpenBlackScreenAction(ZhengzbfActivity activity) {
 		this.activity = activity;
 	}
 

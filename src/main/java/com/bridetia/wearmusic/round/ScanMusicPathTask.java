@@ -1,11 +1,11 @@
 package com.bridetia.wearmusic.round;
 
-final class ScanPathProvider
+final class ScanMusicPathTask
   implements BackgroundTask
 {
   private JianrbfqActivity activity;
 
-  ScanPathProvider(JianrbfqActivity activity)
+  ScanMusicPathTask(JianrbfqActivity activity)
   {
     this.activity = activity;
   }

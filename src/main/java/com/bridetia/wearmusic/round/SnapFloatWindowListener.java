@@ -3,10 +3,10 @@ package com.bridetia.wearmusic.round;
 import android.content.Context;
 
 //滑动结束监听器
-class CenterLyricListener implements DragEndListener {
+class SnapFloatWindowListener implements DragEndListener {
     private ZhengzbfActivity activity;
 
-    CenterLyricListener(ZhengzbfActivity activity) {
+    SnapFloatWindowListener(ZhengzbfActivity activity) {
         this.activity = activity;
     }
 

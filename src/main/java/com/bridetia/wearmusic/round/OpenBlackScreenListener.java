@@ -1,11 +1,11 @@
 package com.bridetia.wearmusic.round;
 
-final class ReturnToHomeListener
+final class OpenBlackScreenListener
   implements TickListener
 {
   private JianrbfqActivity activity;
 
-  ReturnToHomeListener(JianrbfqActivity activity)
+  OpenBlackScreenListener(JianrbfqActivity activity)
   {
     this.activity = activity;
   }

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 // 下一首按钮点击事件
 class FloatNextTrackAction implements ClickCallback {
 	private ZhengzbfActivity activity;
-	private ImageWidget playButton;
+	private ImageWidget floatPlayIcon;
 
-	FloatNextTrackAction(ZhengzbfActivity activity, ImageWidget playButton) {
+	FloatNextTrackAction(ZhengzbfActivity activity, ImageWidget floatPlayIcon) {
 		this.activity = activity;
-		this.playButton = playButton;
+		this.floatPlayIcon = floatPlayIcon;
 	}
 
 	@Override
@@ -64,7 +64,7 @@ class FloatNextTrackAction implements ClickCallback {
 		// 更新播放按钮
 		activity.playIcon.loadImage("ic_pause.png");
 		// Both the activity's play icon and the passed-in button switch to the pause image.
-		playButton.loadImage("ic_pause.png");
+		floatPlayIcon.loadImage("ic_pause.png");
 		// 更新标题
 		AudioMetadata metadata = new AudioMetadata(activity,
 				activity.mediaFiles.getPath(activity.trackIndex));

@@ -2,11 +2,11 @@ package com.bridetia.wearmusic.round;
 
 final class FloatPreviousTrackAction implements ClickCallback {
    private ZhengzbfActivity activity;
-   private ImageWidget callback;
+   private ImageWidget floatPlayIcon;
 
-   FloatPreviousTrackAction(ZhengzbfActivity activity, ImageWidget imageWidget) {
+   FloatPreviousTrackAction(ZhengzbfActivity activity, ImageWidget floatPlayIcon) {
       this.activity = activity;
-      this.callback = imageWidget;
+      this.floatPlayIcon = floatPlayIcon;
    }
 
    @Override
@@ -44,7 +44,7 @@ final class FloatPreviousTrackAction implements ClickCallback {
 
       // Both icons show pause after either branch.
       this.activity.playIcon.loadImage("ic_pause.png");
-      this.callback.loadImage("ic_pause.png");
+      this.floatPlayIcon.loadImage("ic_pause.png");
       AudioMetadata metadata = new AudioMetadata(this.activity, this.activity.mediaFiles.getPath(this.activity.trackIndex));
       this.activity.artistText.setText(metadata.artist);
       this.activity.titleText.setText(metadata.title);

@@ -2,11 +2,11 @@ package com.bridetia.wearmusic.round;
 
 final class FloatTogglePlaybackAction implements ClickCallback {
    private ZhengzbfActivity activity;
-   private ImageWidget callback;
+   private ImageWidget floatPlayIcon;
 
-   FloatTogglePlaybackAction(ZhengzbfActivity activity, ImageWidget imageWidget) {
+   FloatTogglePlaybackAction(ZhengzbfActivity activity, ImageWidget floatPlayIcon) {
       this.activity = activity;
-      this.callback = imageWidget;
+      this.floatPlayIcon = floatPlayIcon;
    }
 
    @Override
@@ -15,11 +15,11 @@ final class FloatTogglePlaybackAction implements ClickCallback {
       // player pauses; otherwise they switch to ic_pause and it starts.
       if (this.activity.audioPlayer.mediaPlayer.isPlaying()) {
          this.activity.playIcon.loadImage("ic_play.png");
-         this.callback.loadImage("ic_play.png");
+         this.floatPlayIcon.loadImage("ic_play.png");
          this.activity.audioPlayer.mediaPlayer.pause();
       } else {
          this.activity.playIcon.loadImage("ic_pause.png");
-         this.callback.loadImage("ic_pause.png");
+         this.floatPlayIcon.loadImage("ic_pause.png");
          this.activity.audioPlayer.mediaPlayer.start();
       }
    }

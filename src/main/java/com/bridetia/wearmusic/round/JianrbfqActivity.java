@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
-import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Main player screen. Widgets are built in createContentView, configured from preferences in
@@ -84,7 +84,7 @@ public class JianrbfqActivity extends BaseActivity {
 		super.initViews();
 		// Opens the preference store that the reads and writes below go through, so it has to stay
 		// ahead of them.
-		AppUtils.openPrefs((Context) instance, "1001");
+		AppUtils.openPrefs(instance, "1001");
 		AppUtils.putPrefBoolean("重启窗口", false);
 		AppUtils.setRoundButtonColors(titleLabel, "#222222", "#ffffff");
 
@@ -293,7 +293,7 @@ public class JianrbfqActivity extends BaseActivity {
 		infoLayout.setHeight(-1);
 		infoLayout.setPaddingLeft(15);
 		infoLayout.setOrientation2(0);
-		infoLayout.setGravity2(16);
+		infoLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		infoLayout.setSize(20);
 //子内容填充
 		backButton = new ImageWidget(this);
@@ -314,7 +314,7 @@ public class JianrbfqActivity extends BaseActivity {
 		nowPlayingLabel.setHeight(-2);
 		nowPlayingLabel.setOffsetTop(2);
 		nowPlayingLabel.setClickable(true);
-		nowPlayingLabel.setGravity2(17);
+		nowPlayingLabel.setGravity2(Gravity.CENTER);
 		nowPlayingLabel.setSize(-1);
 //子内容填充
 		timeLayout = new LinearContainer(this);
@@ -323,7 +323,7 @@ public class JianrbfqActivity extends BaseActivity {
 		timeLayout.setPaddingRight(13);
 		timeLayout.setHeight(-1);
 		timeLayout.setOrientation2(0);
-		timeLayout.setGravity2(21);
+		timeLayout.setGravity2(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		timeLayout.setSize(-1);
 //子内容填充
 		clockLabel = new TextWidget(this);
@@ -338,7 +338,7 @@ public class JianrbfqActivity extends BaseActivity {
 		clockLabel.setOffsetTop(2);
 		clockLabel.setMaxLines2(1);
 		clockLabel.enableMarquee();
-		clockLabel.setGravity2(17);
+		clockLabel.setGravity2(Gravity.CENTER);
 		clockLabel.setSize(-1);
 //子内容填充
 		loadingImage = new GifViewWrapper(this);
@@ -376,7 +376,7 @@ public class JianrbfqActivity extends BaseActivity {
 		titleRow.setHeight(-1);
 		titleRow.setOrientation2(1);
 		titleRow.setWeight(1);
-		titleRow.setGravity2(16);
+		titleRow.setGravity2(Gravity.CENTER_VERTICAL);
 		titleRow.setSize(-2);
 //子内容填充
 		LinearContainer titleCard = new LinearContainer(this);
@@ -401,7 +401,7 @@ public class JianrbfqActivity extends BaseActivity {
 		titleLabel.setOneLine();
 		titleLabel.setMaxLines2(1);
 		titleLabel.setEllipsizeEnd();
-		titleLabel.setGravity2(17);
+		titleLabel.setGravity2(Gravity.CENTER);
 		titleLabel.setSize(-2);
 //子内容填充
 		artistLabel = new TextWidget(this);
@@ -416,7 +416,7 @@ public class JianrbfqActivity extends BaseActivity {
 		artistLabel.setOneLine();
 		artistLabel.setMaxLines2(1);
 		artistLabel.setEllipsizeEnd();
-		artistLabel.setGravity2(17);
+		artistLabel.setGravity2(Gravity.CENTER);
 		artistLabel.setSize(-2);
 //子内容填充
 		buttonRow = new LinearContainer(this);
@@ -425,7 +425,7 @@ public class JianrbfqActivity extends BaseActivity {
 		buttonRow.setHeight(-1);
 		buttonRow.setOrientation2(0);
 		buttonRow.setWeight(2);
-		buttonRow.setGravity2(17);
+		buttonRow.setGravity2(Gravity.CENTER);
 		buttonRow.setSize(-2);
 //子内容填充
 		prevButton = new ImageWidget(this);
@@ -463,7 +463,7 @@ public class JianrbfqActivity extends BaseActivity {
 		seekBarRow.setHeight(-1);
 		seekBarRow.setOrientation2(1);
 		seekBarRow.setWeight(1);
-		seekBarRow.setGravity2(17);
+		seekBarRow.setGravity2(Gravity.CENTER);
 		seekBarRow.setSize(-2);
 //子内容填充
 		seekBar = new SeekBarWidget(this);
@@ -479,7 +479,7 @@ public class JianrbfqActivity extends BaseActivity {
 		volumeRow.setHeight(-1);
 		volumeRow.setOrientation2(0);
 		volumeRow.setWeight(1);
-		volumeRow.setGravity2(17);
+		volumeRow.setGravity2(Gravity.CENTER);
 		volumeRow.setSize(-2);
 //子内容填充
 		menuButton = new ImageWidget(this);
@@ -513,7 +513,7 @@ public class JianrbfqActivity extends BaseActivity {
 		lyricsLabel.setClickable(true);
 		lyricsLabel.setOneLine();
 		lyricsLabel.setMaxLines2(1);
-		lyricsLabel.setGravity2(17);
+		lyricsLabel.setGravity2(Gravity.CENTER);
 		lyricsLabel.setSize(27);
 //子内容填充
 		componentHolder = new LinearContainer(this);

@@ -1,7 +1,5 @@
 package com.bridetia.wearmusic.round;
 
-import android.content.Context;
-
 //滑动结束监听器
 class SnapFloatWindowListener implements DragEndListener {
     private ZhengzbfActivity activity;
@@ -18,6 +16,6 @@ class SnapFloatWindowListener implements DragEndListener {
     public void onDragEnd() {
         // 偏移为负的半个屏幕宽度
         activity.floatController.setOffsetX(
-                0 - AppUtils.getScreenWidth((Context) ZhengzbfActivity.instance) / 2);
+                0 - AppUtils.getScreenWidth(ZhengzbfActivity.instance) / 2);
     }
 }

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
-import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -89,7 +89,7 @@ public class ZhengzbfActivity extends BaseActivity {
 	@Override
 	public final void initViews() {
 		super.initViews();
-		AppUtils.openPrefs((Context) instance,"1001");
+		AppUtils.openPrefs(instance,"1001");
 		AppUtils.putPrefBoolean("重启窗口", false);
 		AppUtils.setRoundButtonColors(titleText,"#222222","#ffffff");
 		AppUtils.setRoundButtonColor(lastIcon,"#ffffff");
@@ -211,7 +211,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatLayout.addChild(floatControls);
 		floatControls.getLinearLayout().setId(1);
 		floatControls.setOrientation2(0);
-		floatControls.setGravity2(16);
+		floatControls.setGravity2(Gravity.CENTER_VERTICAL);
 
 		ImageWidget floatIcon = new ImageWidget(this);
 		components.putComponent("图片框_悬浮图标", floatIcon);
@@ -263,7 +263,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatCollapseText.setTextColor2("#FFFFFF");
 		floatCollapseText.setHeight(-2);
 		floatCollapseText.setClickable(true);
-		floatCollapseText.setGravity2(17);
+		floatCollapseText.setGravity2(Gravity.CENTER);
 		floatCollapseText.setSize(30);
 
 		LinearContainer floatLyricLayout = new LinearContainer(this);
@@ -286,7 +286,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatLyricText.setOneLine();
 		floatLyricText.setMaxLines2(1);
 		floatLyricText.setEllipsizeEnd();
-		floatLyricText.setGravity2(17);
+		floatLyricText.setGravity2(Gravity.CENTER);
 		floatLyricText.setSize(-1);
 
 		// makeDraggable and traverseViews get the root before it is placed. The floating window's
@@ -403,7 +403,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		titleLayout.setHeight(-1);
 		titleLayout.setPaddingLeft(15);
 		titleLayout.setOrientation2(0);
-		titleLayout.setGravity2(16);
+		titleLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		titleLayout.setSize(20);
 
 		backIcon = new ImageWidget(this);
@@ -425,7 +425,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		nowPlayingText.setOffsetTop(2);
 		nowPlayingText.setClickable(true);
 		
-		nowPlayingText.setGravity2(17);
+		nowPlayingText.setGravity2(Gravity.CENTER);
 		nowPlayingText.setSize(-1);
 
 		timeRow = new LinearContainer(this);
@@ -434,7 +434,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		timeRow.setPaddingRight(13);
 		timeRow.setHeight(-1);
 		timeRow.setOrientation2(0);
-		timeRow.setGravity2(21);
+		timeRow.setGravity2(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		timeRow.setSize(-1);
 
 		timeText = new TextWidget(this);
@@ -451,7 +451,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		
 		timeText.setMaxLines2(1);
 		timeText.enableMarquee();
-		timeText.setGravity2(17);
+		timeText.setGravity2(Gravity.CENTER);
 		timeText.setSize(-1);
 
 		loadingView = new GifViewWrapper(this);
@@ -494,7 +494,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		titleRow.setHeight(-1);
 		titleRow.setOrientation2(1);
 		titleRow.setWeight(1);
-		titleRow.setGravity2(16);
+		titleRow.setGravity2(Gravity.CENTER_VERTICAL);
 		titleRow.setSize(-2);
 
 		LinearContainer _titleContainer = new LinearContainer(this);
@@ -519,7 +519,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		titleText.setOneLine();
 		titleText.setMaxLines2(1);
 		titleText.setEllipsizeEnd();
-		titleText.setGravity2(17);
+		titleText.setGravity2(Gravity.CENTER);
 		titleText.setSize(-2);
 
 		artistText = new TextWidget(this);
@@ -535,7 +535,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		artistText.setMaxLines2(1);
 		
 		artistText.setEllipsizeEnd();
-		artistText.setGravity2(17);
+		artistText.setGravity2(Gravity.CENTER);
 		artistText.setSize(-2);
 
 		transportLayout = new LinearContainer(this);
@@ -544,7 +544,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		transportLayout.setHeight(-1);
 		transportLayout.setOrientation2(0);
 		transportLayout.setWeight(2);
-		transportLayout.setGravity2(17);
+		transportLayout.setGravity2(Gravity.CENTER);
 		transportLayout.setSize(-2);
 
 		lastIcon = new ImageWidget(this);
@@ -582,7 +582,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		seekBarRow.setHeight(-1);
 		seekBarRow.setOrientation2(1);
 		seekBarRow.setWeight(1);
-		seekBarRow.setGravity2(17);
+		seekBarRow.setGravity2(Gravity.CENTER);
 		seekBarRow.setSize(-2);
 
 		seekBar = new SeekBarWidget(this);
@@ -598,7 +598,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		volumeRow.setHeight(-1);
 		volumeRow.setOrientation2(0);
 		volumeRow.setWeight(1);
-		volumeRow.setGravity2(17);
+		volumeRow.setGravity2(Gravity.CENTER);
 		volumeRow.setSize(-2);
 
 		menuIcon = new ImageWidget(this);
@@ -632,7 +632,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		lyricsLabel.setClickable(true);
 		lyricsLabel.setOneLine();
 		lyricsLabel.setMaxLines2(1);
-		lyricsLabel.setGravity2(17);
+		lyricsLabel.setGravity2(Gravity.CENTER);
 		lyricsLabel.setSize(27);
 
 		// This row stays hidden. Its children are timers, runners and helpers driven from

@@ -12,7 +12,7 @@ class ExitPromptListener implements ClickCallback {
     public void onClick() {
         // The prompt page appears only once because the flag is cleared first. finish() runs
         // either way.
-        if (AppUtils.getPrefBoolean("后台提示", true) == true) {
+        if (AppUtils.getPrefBoolean("后台提示", true)) {
             AppUtils.putPrefBoolean("后台提示", false);
             activity.openActivity(activity.houtbftsPage);
         }

@@ -12,7 +12,7 @@ class ExitPromptOnClickListener implements ClickCallback {
 	public void onClick() {
 		// The flag defaults to true, so the first exit shows the page. The activity always
 		// finishes.
-		if (AppUtils.getPrefBoolean("后台提示", true) == true) {
+		if (AppUtils.getPrefBoolean("后台提示", true)) {
 			AppUtils.putPrefBoolean("后台提示", false);
 			activity.openActivity(activity.houtbftsPage);
 		}

@@ -14,7 +14,7 @@ class FloatNextTrackAction implements ClickCallback {
 	public void onClick() {
 		// A random pick happens only when "切歌随机" is on and "播放顺序" equals 1. Any other combination
 		// advances in order.
-		if (AppUtils.getPrefBoolean("切歌随机", false) == true
+		if (AppUtils.getPrefBoolean("切歌随机", false)
 				&& AppUtils.getPrefInt("播放顺序") == 1) {
 			// 随机播放
 			activity.audioPlayer.mediaPlayer.stop();
@@ -80,7 +80,7 @@ class FloatNextTrackAction implements ClickCallback {
 		}
 		activity.refreshTitles();
 		// 更新多功能键
-		if (AppUtils.getPrefBoolean("多功能键", false) && !(AppUtils.getPrefBoolean("切歌随机", false) == true
+		if (AppUtils.getPrefBoolean("多功能键", false) && !(AppUtils.getPrefBoolean("切歌随机", false)
 				&& AppUtils.getPrefInt("播放顺序") == 1)) {
 			// Only an in-order step writes the launcher file, and it writes the new title.
 			AppUtils.createFile("/sdcard/BrideTia/launcher/");

@@ -38,7 +38,7 @@ final class NextTrackListener
       if (this.activity.trackIndex == this.activity.playlist.size() - 1)
         this.activity.trackIndex = 0;
       else
-        this.activity.trackIndex = (1 + this.activity.trackIndex);
+        this.activity.trackIndex = this.activity.trackIndex + 1;
       this.activity.audioPlayer.setSource(this.activity.playlist.get(this.activity.trackIndex), true);
       if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.trackIndex), ".", this.activity.playlist.get(this.activity.trackIndex).length() - 1)) + ".lrc"))
         this.activity.lyricPanel.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.trackIndex), ".", this.activity.playlist.get(this.activity.trackIndex).length() - 1)) + ".lrc"));

@@ -37,9 +37,9 @@ final class PreviousTrackListener
       this.activity.audioPlayer.mediaPlayer.stop();
       // Wraps from 0 to the last index. For example, with 5 tracks, index 0 goes to 4.
       if (this.activity.trackIndex == 0)
-        this.activity.trackIndex = (-1 + this.activity.playlist.size());
+        this.activity.trackIndex = this.activity.playlist.size() - 1;
       else
-        this.activity.trackIndex = (-1 + this.activity.trackIndex);
+        this.activity.trackIndex = this.activity.trackIndex - 1;
       this.activity.audioPlayer.setSource(this.activity.playlist.get(this.activity.trackIndex), true);
       if (AppUtils.fileExists(PathUtils.left(this.activity.playlist.get(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.trackIndex), ".", this.activity.playlist.get(this.activity.trackIndex).length() - 1)) + ".lrc"))
         this.activity.lyricPanel.setLyrics(AppUtils.readTextFileOrEmpty(PathUtils.left(this.activity.playlist.get(this.activity.trackIndex), PathUtils.lastIndexOfFrom(this.activity.playlist.get(this.activity.trackIndex), ".", this.activity.playlist.get(this.activity.trackIndex).length() - 1)) + ".lrc"));

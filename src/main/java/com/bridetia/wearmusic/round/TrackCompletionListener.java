@@ -27,7 +27,7 @@ final class TrackCompletionListener
       if (this.activity.trackIndex == this.activity.playlist.size() - 1)
         this.activity.trackIndex = 0;
       else
-        this.activity.trackIndex = (1 + this.activity.trackIndex);
+        this.activity.trackIndex = this.activity.trackIndex + 1;
       this.activity.audioPlayer.setSource(this.activity.playlist.get(this.activity.trackIndex), true);
       // The lyric file is the track path with its last extension replaced by .lrc. For example,
       // x/d.ogg becomes x/d.lrc.

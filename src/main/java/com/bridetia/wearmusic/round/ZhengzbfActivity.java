@@ -113,7 +113,7 @@ public class ZhengzbfActivity extends BaseActivity {
 				AppUtils.createFile("/sdcard/Music");
 			}
 		}
-		if (AppUtils.getPrefBoolean("顶部时间", true) == true) {
+		if (AppUtils.getPrefBoolean("顶部时间", true)) {
 			timeText.setText2(AppUtils.formatCurrentTime("HH:mm"));
 			timeText.setVisible(true);
 		} else {
@@ -138,7 +138,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		seekBar.setVisible(AppUtils.getPrefBoolean("进度条", false));
 		// This uses the same key and default as the time text above, so the clock text and its
 		// refresh timer are on or off together.
-		if (AppUtils.getPrefBoolean("顶部时间", true) == true) {
+		if (AppUtils.getPrefBoolean("顶部时间", true)) {
 			clockTimer.setRunning(true);
 			clockTimer.setInterval(1000);
 		} else {
@@ -164,7 +164,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		}
 		// 10000 ms matches the "10 seconds" in the toast. When the option is off, the interval is
 		// 0 and keep-screen-on is cleared.
-		if (AppUtils.getPrefBoolean("强力进程保护", false) == true) {
+		if (AppUtils.getPrefBoolean("强力进程保护", false)) {
 			screenOffTimer.setInterval(10000);
 			instance.setKeepScreenOn(true);
 			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
@@ -313,7 +313,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		AppUtils.setRoundButtonColor(sys,"#FFFFFF");
 		AppUtils.setRoundButtonColor(xyy,"#FFFFFF");
 		AppUtils.setRoundButtonColor(ftq,"#FFFFFF");
-		if (AppUtils.getPrefBoolean("悬浮窗返回", false) == true) {
+		if (AppUtils.getPrefBoolean("悬浮窗返回", false)) {
 			ftq.setVisible(true);
 		} else {
 			ftq.setVisible(false);
@@ -713,7 +713,7 @@ public class ZhengzbfActivity extends BaseActivity {
 	 * full scan, in either language.
 	 */
 	public final void checkCustomPath() {
-		if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 3 && AppUtils.isFolder(AppUtils.getPrefString("音乐自定路径", "")) == false) {
+		if (AppUtils.getPrefIntOrZero("音乐扫描路径") == 3 && !AppUtils.isFolder(AppUtils.getPrefString("音乐自定路径", ""))) {
 			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
 				showToast("Path is invalid");
 				AppUtils.putPrefInt("音乐扫描路径", 0);

@@ -291,9 +291,9 @@ public class ZhengzbfActivity extends BaseActivity {
 
 		// makeDraggable and traverseViews get the root before it is placed. The floating window's
 		// root is emptied first, so the bar is never added to it twice.
-		BaseWidget _floatcomponent = components.getFirstComponent();
-		View floatView = _floatcomponent.getView();
-		floatController.makeDraggable(_floatcomponent);
+		BaseWidget floatComponent = components.getFirstComponent();
+		View floatView = floatComponent.getView();
+		floatController.makeDraggable(floatComponent);
 		floatController.traverseViews(floatView);
 		floatController.floatingWindow.rootLayout.removeAllViews();
 		floatController.floatingWindow.rootLayout.addView(floatView);
@@ -497,18 +497,18 @@ public class ZhengzbfActivity extends BaseActivity {
 		titleRow.setGravity2(Gravity.CENTER_VERTICAL);
 		titleRow.setSize(-2);
 
-		LinearContainer _titleContainer = new LinearContainer(this);
-		titleRow.addChild(_titleContainer);
-		_titleContainer.getLinearLayout().setId(11);
-		_titleContainer.setOffsetRight(5);
-		_titleContainer.setRoundedColor("#222222");
-		_titleContainer.setHeight(-1);
-		_titleContainer.setOrientation2(1);
-		_titleContainer.setRoundedCorners();
-		_titleContainer.setSize(-2);
+		LinearContainer titleCard = new LinearContainer(this);
+		titleRow.addChild(titleCard);
+		titleCard.getLinearLayout().setId(11);
+		titleCard.setOffsetRight(5);
+		titleCard.setRoundedColor("#222222");
+		titleCard.setHeight(-1);
+		titleCard.setOrientation2(1);
+		titleCard.setRoundedCorners();
+		titleCard.setSize(-2);
 
 		titleText = new TextWidget(this);
-		_titleContainer.addChild(titleText);
+		titleCard.addChild(titleText);
 		titleText.getTextView().setId(47);
 		titleText.setOffsetLeft(5);
 		titleText.setText2("Acme Music");
@@ -523,7 +523,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		titleText.setSize(-2);
 
 		artistText = new TextWidget(this);
-		_titleContainer.addChild(artistText);
+		titleCard.addChild(artistText);
 		artistText.getTextView().setId(48);
 		artistText.setOffsetRight(5);
 		artistText.setText2("其它艺人");

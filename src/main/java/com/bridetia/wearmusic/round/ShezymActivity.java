@@ -540,8 +540,8 @@ public class ShezymActivity extends BaseActivity {
         hardwareAccelSwitch.clickCallback = new HardwareAccelListener(this);
         compatibleSwitch.clickCallback = new PlayOrSwitchListener(this);
         refreshInterval.tickListener = new SecondClockUpdateListener(this);
-        backIcon.clickCallback = new CloseListenerA(this);
-        settingsTitle.clickCallback = new CloseListenerB(this);
+        backIcon.clickCallback = new SettingsBackListener(this);
+        settingsTitle.clickCallback = new SettingsCloseListener(this);
         scanAllRadio.checkedCallback = new ScanRootSelectListener(this);
         scanAppFolderRadio.checkedCallback = new ScanMusicFolderListener(this);
         scanMusicRadio.checkedCallback = new ScanDataFolderListener(this);

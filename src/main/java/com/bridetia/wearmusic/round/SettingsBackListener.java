@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
-final class CloseListenerB implements ClickCallback{
+final class SettingsBackListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	
-	CloseListenerB(ShezymActivity activity){
+	SettingsBackListener(ShezymActivity activity){
 		this.activity = activity;
 	}
 	

@@ -1,10 +1,10 @@
 package com.bridetia.wearmusic.round;
 
-final class CloseListenerA implements ClickCallback{
+final class SettingsCloseListener implements ClickCallback{
 	
 	private ShezymActivity activity;
 	
-	CloseListenerA(ShezymActivity activity){
+	SettingsCloseListener(ShezymActivity activity){
 		this.activity = activity;
 	}
 	

@@ -552,8 +552,8 @@ public class ShezymActivity extends BaseActivity {
         instance.onDestroyCallback = new CustomScanPathListener(this);
         // The language radios are the only controls in this list that use checkedCallback instead of
         // clickCallback, apart from the scan radios.
-        englishRadio.checkedCallback = new LanguageChineseListener(this);
-        chineseRadio.checkedCallback = new LanguageEnglishListener(this);
+        englishRadio.checkedCallback = new EnglishSelectListener(this);
+        chineseRadio.checkedCallback = new ChineseSelectListener(this);
     }
 
     /**

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Unchecks the Chinese radio, switches the labels to English and stores language 1.
  */
-final class LanguageChineseListener implements CheckedCallback{
+final class EnglishSelectListener implements CheckedCallback{
 	
 	private ShezymActivity activity;
 	
-	LanguageChineseListener(ShezymActivity activity){
+	EnglishSelectListener(ShezymActivity activity){
 		this.activity = activity;
 	}
 	

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Unchecks the English radio, switches the labels to Chinese and stores language 0.
  */
-final class LanguageEnglishListener implements CheckedCallback{
+final class ChineseSelectListener implements CheckedCallback{
 	
 	private ShezymActivity activity;
 	
-	LanguageEnglishListener(ShezymActivity activity){
+	ChineseSelectListener(ShezymActivity activity){
 		this.activity = activity;
 	}
 	

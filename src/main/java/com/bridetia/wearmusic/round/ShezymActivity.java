@@ -543,9 +543,9 @@ public class ShezymActivity extends BaseActivity {
         backIcon.clickCallback = new SettingsBackListener(this);
         settingsTitle.clickCallback = new SettingsCloseListener(this);
         scanAllRadio.checkedCallback = new ScanRootSelectListener(this);
-        scanAppFolderRadio.checkedCallback = new ScanMusicFolderListener(this);
-        scanMusicRadio.checkedCallback = new ScanDataFolderListener(this);
-        scanCustomRadio.checkedCallback = new SearchInputListener(this);
+        scanAppFolderRadio.checkedCallback = new ScanAppFolderSelectListener(this);
+        scanMusicRadio.checkedCallback = new ScanMusicFolderSelectListener(this);
+        scanCustomRadio.checkedCallback = new ScanCustomSelectListener(this);
         aboutButton.clickCallback = new PlaylistHelpListener(this);
         // Resume and destroy callbacks are attached through the static instance, not through this.
         instance.onResumeCallback = new SettingsOpenListener(this);

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * BrideTia folder radio: unchecks the other three radios and stores scan mode 1.
  */
-final class ScanMusicFolderListener implements CheckedCallback{
+final class ScanAppFolderSelectListener implements CheckedCallback{
 	
 	private ShezymActivity activity;
 	
-	ScanMusicFolderListener(ShezymActivity activity){
+	ScanAppFolderSelectListener(ShezymActivity activity){
 		this.activity = activity;
 	}
 	

@@ -5,11 +5,11 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Custom-path radio: shows the path input and opens the soft keyboard for it.
  */
-final class SearchInputListener implements CheckedCallback{
+final class ScanCustomSelectListener implements CheckedCallback{
 	
 	private ShezymActivity activity;
 	
-	SearchInputListener(ShezymActivity activity){
+	ScanCustomSelectListener(ShezymActivity activity){
 		this.activity = activity;
 	}
 	

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Music radio: unchecks the other three radios and stores scan mode 2.
  */
-final class ScanDataFolderListener implements CheckedCallback{
+final class ScanMusicFolderSelectListener implements CheckedCallback{
 	
 	private ShezymActivity activity;
 	
-	ScanDataFolderListener(ShezymActivity activity){
+	ScanMusicFolderSelectListener(ShezymActivity activity){
 		this.activity = activity;
 	}
 	

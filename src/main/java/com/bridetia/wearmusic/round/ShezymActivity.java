@@ -50,8 +50,8 @@ public class ShezymActivity extends BaseActivity {
      */
     public static ShezymActivity instance;
 
-    public BaseActivity primaryActivity = new QiehjrmsActivity();
-    public BaseActivity secondaryActivity = new JianrjddhkActivity();
+    public BaseActivity compatModePage = new QiehjrmsActivity();
+    public BaseActivity compatModeSwitchPage = new JianrjddhkActivity();
 
     public ShezymActivity() {
         instance = this;
@@ -533,12 +533,12 @@ public class ShezymActivity extends BaseActivity {
         randomPlaySwitch.clickCallback = new ShuffleToggleListener(this);
         lastButtonSwitch.clickCallback = new PrevDisableToggleListener(this);
         lyricsOffscreenSwitch.clickCallback = new LyricScreenToggleListener(this);
-        floatBallSwitch.clickCallback = new FloatWindowToggle(this);
-        floatBackSwitch.clickCallback = new FloatWindowReturn(this);
-        keepAliveSwitch.clickCallback = new BackgroundKeepAlive(this);
+        floatBallSwitch.clickCallback = new FloatBallToggleListener(this);
+        floatBackSwitch.clickCallback = new FloatBackToggleListener(this);
+        keepAliveSwitch.clickCallback = new KeepAliveToggleListener(this);
         processProtectSwitch.clickCallback = new FeatureRemovedListener(this);
         hardwareAccelSwitch.clickCallback = new HardwareAccelListener(this);
-        compatibleSwitch.clickCallback = new PlayOrSwitchListener(this);
+        compatibleSwitch.clickCallback = new CompatModeToggleListener(this);
         refreshInterval.tickListener = new SecondClockUpdateListener(this);
         backIcon.clickCallback = new SettingsBackListener(this);
         settingsTitle.clickCallback = new SettingsCloseListener(this);

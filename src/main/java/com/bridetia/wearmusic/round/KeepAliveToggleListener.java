@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class BackgroundKeepAlive implements ClickCallback {
+final class KeepAliveToggleListener implements ClickCallback {
     private ShezymActivity settingsActivity;
 
-    BackgroundKeepAlive(ShezymActivity activity) {
+    KeepAliveToggleListener(ShezymActivity activity) {
         this.settingsActivity = activity;
     }
 

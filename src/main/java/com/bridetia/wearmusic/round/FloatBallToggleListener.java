@@ -4,10 +4,10 @@ package com.bridetia.wearmusic.round;
  * Click handler for the floating-window switch; stores the switch state unless compatibility mode
  * is on.
  */
-final class FloatWindowToggle implements ClickCallback {
+final class FloatBallToggleListener implements ClickCallback {
     private ShezymActivity settingsActivity;
 
-    FloatWindowToggle(ShezymActivity activity) {
+    FloatBallToggleListener(ShezymActivity activity) {
         this.settingsActivity = activity;
     }
 

@@ -1,9 +1,9 @@
 package com.bridetia.wearmusic.round;
 
-final class FloatWindowReturn implements ClickCallback {
+final class FloatBackToggleListener implements ClickCallback {
     private ShezymActivity settingsActivity;
 
-    FloatWindowReturn(ShezymActivity activity) {
+    FloatBackToggleListener(ShezymActivity activity) {
         this.settingsActivity = activity;
     }
 

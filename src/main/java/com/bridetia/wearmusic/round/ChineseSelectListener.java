@@ -16,7 +16,7 @@ final class ChineseSelectListener implements CheckedCallback{
 			activity.englishRadio.setChecked(false);
 			activity.setChineseLabels();
 			AppUtils.putPrefInt("语言选择", 0);
-			// The top bar is refreshed after the new labels and preference are set.
-			activity.topBar.refresh();
+			// The scroll list is refreshed after the new labels and preference are set.
+			activity.scrollLayout.refresh();
 	}
 }

@@ -16,7 +16,7 @@ final class EnglishSelectListener implements CheckedCallback{
 			activity.chineseRadio.setChecked(false);
 			activity.setEnglishLabels();
 			AppUtils.putPrefInt("语言选择", 1);
-			// The top bar is refreshed after the new labels and preference are set.
-			activity.topBar.refresh();
+			// The scroll list is refreshed after the new labels and preference are set.
+			activity.scrollLayout.refresh();
 	}
 }

@@ -17,7 +17,7 @@ final class ScanAppFolderSelectListener implements CheckedCallback{
 			activity.scanMusicRadio.setChecked(false);
 			activity.scanCustomRadio.setChecked(false);
 			activity.customPathInput.setVisible(false);
-			activity.topBar.refresh();
+			activity.scrollLayout.refresh();
 			// Creates /sdcard/BrideTia/music before mode 1 is stored.
 			AppUtils.createFile("/sdcard/BrideTia/music");
 			AppUtils.putPrefInt("音乐扫描路径", 1);

@@ -17,7 +17,7 @@ final class ScanMusicFolderSelectListener implements CheckedCallback{
 			activity.scanAllRadio.setChecked(false);
 			activity.scanCustomRadio.setChecked(false);
 			activity.customPathInput.setVisible(false);
-			activity.topBar.refresh();
+			activity.scrollLayout.refresh();
 			AppUtils.putPrefInt("音乐扫描路径", 2);
 	}
 }

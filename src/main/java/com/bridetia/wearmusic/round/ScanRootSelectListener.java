@@ -18,7 +18,7 @@ final class ScanRootSelectListener implements CheckedCallback{
 			activity.scanCustomRadio.setChecked(false);
 			// The custom path input is hidden because only mode 3 uses it.
 			activity.customPathInput.setVisible(false);
-			activity.topBar.refresh();
+			activity.scrollLayout.refresh();
 			AppUtils.putPrefInt("音乐扫描路径", 0);	
 	}
 }

@@ -10,9 +10,9 @@ import android.os.Bundle;
  */
 public class ShezymActivity extends BaseActivity {
     //界面控件模块声明
-    public ScrollContainer topBar;
+    public ScrollContainer scrollLayout;
+    private LinearContainer contentLayout;
     private LinearContainer headerLayout;
-    private LinearContainer settingsGroup;
     private ImageWidget backIcon;
     private TextWidget settingsTitle;
     public TextWidget timeLabel;
@@ -42,7 +42,7 @@ public class ShezymActivity extends BaseActivity {
     private TextWidget languagesTitle;
     public RadioWidget chineseRadio;
     public RadioWidget englishRadio;
-    public RepeatTimer refreshInterval;
+    public RepeatTimer clockTicker;
     private BaseWidget2 extraView;
     /**
      * Public and static, assigned in the constructor, so it refers to the latest constructed page.
@@ -59,35 +59,35 @@ public class ShezymActivity extends BaseActivity {
 
     @Override
     public final BaseWidget createContentView() {
-        AbsoluteContainer ob1 = new AbsoluteContainer(this);
-        ob1.setPaddingAll(25);
-        ob1.setBackgroundColor("#000000");
-        ob1.setHeight(175);
+        AbsoluteContainer page = new AbsoluteContainer(this);
+        page.setPaddingAll(25);
+        page.setBackgroundColor("#000000");
+        page.setHeight(175);
         // Only the width is fixed at 175. The height is passed as -1, unlike the 190 used by the
         // action page.
-        ob1.setSize(-1);
+        page.setSize(-1);
 
-        headerLayout = new LinearContainer(this);
-        ob1.addView(headerLayout);
-        headerLayout.getView().setId(1);
-        headerLayout.setHeight(-1);
-        headerLayout.setOrientation2(1);
-        headerLayout.setSize(-1);
+        contentLayout = new LinearContainer(this);
+        page.addView(contentLayout);
+        contentLayout.getView().setId(1);
+        contentLayout.setHeight(-1);
+        contentLayout.setOrientation2(1);
+        contentLayout.setSize(-1);
 
         // Horizontal header row holding the back icon, the title and the clock label, in that
         // order.
-        settingsGroup = new LinearContainer(this);
-        headerLayout.addView(settingsGroup);
-        settingsGroup.getView().setId(2);
-        settingsGroup.setPaddingRight(13);
-        settingsGroup.setHeight(-1);
-        settingsGroup.setPaddingLeft(13);
-        settingsGroup.setOrientation2(0);
-        settingsGroup.setGravity(16);
-        settingsGroup.setSize(32);
+        headerLayout = new LinearContainer(this);
+        contentLayout.addView(headerLayout);
+        headerLayout.getView().setId(2);
+        headerLayout.setPaddingRight(13);
+        headerLayout.setHeight(-1);
+        headerLayout.setPaddingLeft(13);
+        headerLayout.setOrientation2(0);
+        headerLayout.setGravity(16);
+        headerLayout.setSize(32);
 
         backIcon = new ImageWidget(this);
-        settingsGroup.addView(backIcon);
+        headerLayout.addView(backIcon);
         backIcon.getView().setId(3);
         backIcon.loadImage("ic_back.png");
         backIcon.setHeight(20);
@@ -95,7 +95,7 @@ public class ShezymActivity extends BaseActivity {
         backIcon.setSize(20);
 
         settingsTitle = new TextWidget(this);
-        settingsGroup.addView(settingsTitle);
+        headerLayout.addView(settingsTitle);
         settingsTitle.getView().setId(4);
         settingsTitle.setText("设置");
         settingsTitle.setFont("Bold.ttf");
@@ -110,7 +110,7 @@ public class ShezymActivity extends BaseActivity {
         settingsTitle.setSize(-1);
 
         timeLabel = new TextWidget(this);
-        settingsGroup.addView(timeLabel);
+        headerLayout.addView(timeLabel);
         timeLabel.getView().setId(14);
         // applyPreferences always replaces this text with the current time when the top-time
         // preference is on, and hides the label when it is off.
@@ -123,14 +123,14 @@ public class ShezymActivity extends BaseActivity {
         timeLabel.setSize(-2);
 
         // This is the scrolling container for the whole settings list. initViews gives it focus.
-        topBar = new ScrollContainer(this);
-        headerLayout.addView(topBar);
-        topBar.getView().setId(5);
-        topBar.setHeight(-1);
-        topBar.setSize(-1);
+        scrollLayout = new ScrollContainer(this);
+        contentLayout.addView(scrollLayout);
+        scrollLayout.getView().setId(5);
+        scrollLayout.setHeight(-1);
+        scrollLayout.setSize(-1);
 
         mainList = new LinearContainer(this);
-        topBar.addView(mainList);
+        scrollLayout.addView(mainList);
         mainList.getView().setId(6);
         mainList.setHeight(-1);
         mainList.setOrientation2(1);
@@ -489,11 +489,11 @@ public class ShezymActivity extends BaseActivity {
 
         // Drives the clock refresh. applyPreferences sets its interval to 1000 when the top time
         // is shown and to 0 when it is hidden. Its tick listener is attached in initData.
-        refreshInterval = new RepeatTimer(this);
-        mainList.addView(refreshInterval);
-        refreshInterval.getView().setId(14);
-        refreshInterval.setHeight(-2);
-        refreshInterval.setSize(-2);
+        clockTicker = new RepeatTimer(this);
+        mainList.addView(clockTicker);
+        clockTicker.getView().setId(14);
+        clockTicker.setHeight(-2);
+        clockTicker.setSize(-2);
 
 
         extraView = new BaseWidget2(this);
@@ -503,7 +503,7 @@ public class ShezymActivity extends BaseActivity {
         extraView.setSize(-2);
 
 
-        return ob1;
+        return page;
     }
 
     @Override
@@ -518,7 +518,7 @@ public class ShezymActivity extends BaseActivity {
         AppUtils.openPrefs((Context) instance, "1001");
         // Must run after createContentView, since it writes to nearly every widget field.
         this.applyPreferences();
-        topBar.focusView();
+        scrollLayout.focusView();
         // Gives the about button separate colours for its pressed state.
         AppUtils.setRoundButtonColors(aboutButton, "#222222", "#ffffff");
     }
@@ -539,7 +539,7 @@ public class ShezymActivity extends BaseActivity {
         processProtectSwitch.clickCallback = new FeatureRemovedListener(this);
         hardwareAccelSwitch.clickCallback = new HardwareAccelListener(this);
         compatibleSwitch.clickCallback = new CompatModeToggleListener(this);
-        refreshInterval.tickListener = new SecondClockUpdateListener(this);
+        clockTicker.tickListener = new SecondClockUpdateListener(this);
         backIcon.clickCallback = new SettingsBackListener(this);
         settingsTitle.clickCallback = new SettingsCloseListener(this);
         scanAllRadio.checkedCallback = new ScanRootSelectListener(this);
@@ -569,11 +569,11 @@ public class ShezymActivity extends BaseActivity {
             this.displayTimeSwitch.setChecked(true);                                        //顶部时间控件
             this.timeLabel.setText(AppUtils.formatCurrentTime("HH:mm"));                     //获取时间
             this.timeLabel.setVisible(true);                                                   //设置控件显示
-            this.refreshInterval.setInterval(1000);                                       //开启1秒内置定时器
+            this.clockTicker.setInterval(1000);                                       //开启1秒内置定时器
         } else {
             this.displayTimeSwitch.setChecked(false);                                       //顶部时间控件设置为否
             this.timeLabel.setVisible(false);                                                  //设置控件隐藏
-            this.refreshInterval.setInterval(0);                                          //关闭定时器
+            this.clockTicker.setInterval(0);                                          //关闭定时器
         }
 
         if (AppUtils.getPrefBoolean("多功能键", false)) {

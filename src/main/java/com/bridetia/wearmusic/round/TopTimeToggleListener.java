@@ -18,12 +18,12 @@ final class TopTimeToggleListener implements ClickCallback{
 			activity.timeLabel.setText(AppUtils.formatCurrentTime("HH:mm"));
 			activity.timeLabel.setVisible(true);
 			// A 1000 ms tick keeps the HH:mm text current.
-			activity.refreshInterval.setInterval(1000);
+			activity.clockTicker.setInterval(1000);
 		}else {
 			AppUtils.putPrefBoolean("顶部时间", false);
 			activity.displayTimeSwitch.setChecked(false);
 			activity.timeLabel.setVisible(false);
-			activity.refreshInterval.setInterval(0);
+			activity.clockTicker.setInterval(0);
 			// Hiding the clock also turns off the hourly chime, with a notice only if the chime
 			// was on.
 			if (AppUtils.getPrefBoolean("整点报时", false)) {

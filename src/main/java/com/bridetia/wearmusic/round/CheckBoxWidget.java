@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 /**
- * Check box widget; read its state with isChecked2, since check changes are not forwarded.
+ * Check box widget; read its state with isChecked, since check changes are not forwarded.
  */
 public final class CheckBoxWidget extends ButtonWidget {
 
@@ -31,16 +31,16 @@ public final class CheckBoxWidget extends ButtonWidget {
 		return checkBox;
 	}
 	
-	public final void setChecked3(boolean value){
+	public final void setCheckBoxChecked(boolean value){
 		CheckBox checkBox=(CheckBox) getButton();
 		checkBox.setChecked(value); 
 	}
 	
 	public final void setChecked(boolean value){
-		setChecked3(value);
+		setCheckBoxChecked(value);
 	}
 	
-	public final boolean isChecked2(){ 
+	public final boolean isChecked(){ 
 		CheckBox checkBox=(CheckBox) getButton();
 		return checkBox.isChecked(); 
 	}

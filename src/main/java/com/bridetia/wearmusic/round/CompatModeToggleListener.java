@@ -13,7 +13,7 @@ final class CompatModeToggleListener implements ClickCallback{
 	
 	@Override
 	public final void onClick() {
-		if (activity.compatibleSwitch.isChecked2()) {
+		if (activity.compatibleSwitch.isChecked()) {
 			activity.openActivity(activity.compatModePage);
 		}else {
 			activity.openActivityWithParam(activity.compatModeSwitchPage, "2");

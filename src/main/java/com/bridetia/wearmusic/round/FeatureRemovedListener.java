@@ -14,7 +14,7 @@ final class FeatureRemovedListener implements ClickCallback{
 	@Override
 	public final void onClick() {
 		// The preference is never written as true here; checking only shows the notice.
-		if (activity.processProtectSwitch.isChecked2()) {
+		if (activity.processProtectSwitch.isChecked()) {
 			if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
 				activity.showToast("This feature has been removed from the rack and only provides closed access");
 			}else {

@@ -11,7 +11,7 @@ final class FloatBackToggleListener implements ClickCallback {
     public final void onClick() {
         // Turning this on is always undone: a toast shows, and both the stored value and the
         // switch go back to false.
-        if(this.settingsActivity.floatBackSwitch.isChecked2()) {
+        if(this.settingsActivity.floatBackSwitch.isChecked()) {
             this.settingsActivity.showToast("该功能即将支持");
             AppUtils.putPrefBoolean("悬浮窗返回", false);
             this.settingsActivity.floatBackSwitch.setChecked(false);

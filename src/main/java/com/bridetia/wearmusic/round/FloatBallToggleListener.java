@@ -24,7 +24,7 @@ final class FloatBallToggleListener implements ClickCallback {
             this.settingsActivity.floatBallSwitch.setChecked(false);
             return;
         }
-        if(this.settingsActivity.floatBallSwitch.isChecked2()) {
+        if(this.settingsActivity.floatBallSwitch.isChecked()) {
             AppUtils.putPrefBoolean("展示悬浮窗", true);
             return;
         }

@@ -13,7 +13,7 @@ final class HardwareAccelListener implements ClickCallback{
 	
 	@Override
 	public final void onClick() {
-		if (activity.hardwareAccelSwitch.isChecked2()) {
+		if (activity.hardwareAccelSwitch.isChecked()) {
 			AppUtils.putPrefBoolean("硬件加速", true);
 		}else {
 			AppUtils.putPrefBoolean("硬件加速", false);

@@ -10,7 +10,7 @@ final class KeepAliveToggleListener implements ClickCallback {
     @Override
     public final void onClick() {
         // Copies the switch's current checked state into the stored preference.
-        if(this.settingsActivity.keepAliveSwitch.isChecked2()) {
+        if(this.settingsActivity.keepAliveSwitch.isChecked()) {
             AppUtils.putPrefBoolean("后台保活", true);
             return;
         }

@@ -14,7 +14,7 @@ final class LauncherShortcutListener implements ClickCallback{
 	
 	@Override
 	public final void onClick() {
-		if (activity.linkLauncherSwitch.isChecked2()) {
+		if (activity.linkLauncherSwitch.isChecked()) {
 			if (AppUtils.isPackageInstalled(ShezymActivity.instance, "com.bridetia.launcher")) {
 				AppUtils.putPrefBoolean("多功能键", true);
 				// English users get a notice, but the option is still enabled.

@@ -13,7 +13,7 @@ final class LyricScreenToggleListener implements ClickCallback{
 	
 	@Override
 	public final void onClick() {
-		if (activity.lyricsOffscreenSwitch.isChecked2()) {
+		if (activity.lyricsOffscreenSwitch.isChecked()) {
 			AppUtils.putPrefBoolean("息屏歌词", true);
 		}else {
 			AppUtils.putPrefBoolean("息屏歌词", false);

@@ -13,7 +13,7 @@ final class PrevDisableToggleListener implements ClickCallback{
 	
 	@Override
 	public final void onClick() {
-		if (activity.lastButtonSwitch.isChecked2()) {
+		if (activity.lastButtonSwitch.isChecked()) {
 			AppUtils.putPrefBoolean("禁用上一首", true);
 		}else {
 			AppUtils.putPrefBoolean("禁用上一首", false);

@@ -13,7 +13,7 @@ final class ProgressBarToggleListener implements ClickCallback{
 	
 	@Override
 	public final void onClick() {
-		if (activity.progressBarSwitch.isChecked2()) {
+		if (activity.progressBarSwitch.isChecked()) {
 			AppUtils.putPrefBoolean("进度条", true);
 		}else {
 			AppUtils.putPrefBoolean("进度条", false);

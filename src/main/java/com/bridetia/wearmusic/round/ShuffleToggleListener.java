@@ -13,7 +13,7 @@ final class ShuffleToggleListener implements ClickCallback{
 	
 	@Override
 	public final void onClick() {
-		if (activity.randomPlaySwitch.isChecked2()) {
+		if (activity.randomPlaySwitch.isChecked()) {
 			AppUtils.putPrefBoolean("切歌随机", true);
 		}else {
 			AppUtils.putPrefBoolean("切歌随机", false);

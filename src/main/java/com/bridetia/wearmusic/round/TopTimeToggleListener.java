@@ -13,7 +13,7 @@ final class TopTimeToggleListener implements ClickCallback{
 	
 	@Override
 	public final void onClick() {
-		if (activity.displayTimeSwitch.isChecked2()) {
+		if (activity.displayTimeSwitch.isChecked()) {
 			AppUtils.putPrefBoolean("顶部时间", true);
 			activity.timeLabel.setText(AppUtils.formatCurrentTime("HH:mm"));
 			activity.timeLabel.setVisible(true);

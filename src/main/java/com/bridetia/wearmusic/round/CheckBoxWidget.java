@@ -12,13 +12,12 @@ public final class CheckBoxWidget extends ButtonWidget {
 
 	public CheckBoxWidget(Context context) {
 		super(context);
-		CheckBox checkBox = (CheckBox) getButton();
-		checkBox.setOnCheckedChangeListener(new BlankCheckListener());
+		((CheckBox) getButton()).setOnCheckedChangeListener(new BlankCheckListener());
 	}
 
 	@Override
 	public final TextView getTextView() {
-		return (CheckBox)getButton();
+		return getButton();
 	}
 
 	public final CheckBox getCheckBox() {
@@ -27,13 +26,11 @@ public final class CheckBoxWidget extends ButtonWidget {
 
 	@Override
 	public final View createView2() {
-		CheckBox checkBox=new CheckBox(context); 
-		return checkBox;
+		return new CheckBox(context);
 	}
 	
 	public final void setCheckBoxChecked(boolean value){
-		CheckBox checkBox=(CheckBox) getButton();
-		checkBox.setChecked(value); 
+		((CheckBox) getButton()).setChecked(value);
 	}
 	
 	public final void setChecked(boolean value){
@@ -41,8 +38,7 @@ public final class CheckBoxWidget extends ButtonWidget {
 	}
 	
 	public final boolean isChecked(){ 
-		CheckBox checkBox=(CheckBox) getButton();
-		return checkBox.isChecked(); 
+		return ((CheckBox) getButton()).isChecked();
 	}
 	 
 	/**
@@ -50,7 +46,6 @@ public final class CheckBoxWidget extends ButtonWidget {
 	 */
 	@Override
 	public final View createView() {
-		CheckBox checkBox=(CheckBox) getButton();
-		return checkBox;
+		return getButton();
 	}
 }

@@ -1,6 +1,5 @@
 package com.bridetia.wearmusic.round;
 
-import android.content.Context;
 import android.os.Bundle;
 
 /**
@@ -515,7 +514,7 @@ public class ShezymActivity extends BaseActivity {
     public final void initViews() {
         super.initViews();
         // Runs after the superclass setup and before the preferences are applied to the widgets.
-        AppUtils.openPrefs((Context) instance, "1001");
+        AppUtils.openPrefs(instance, "1001");
         // Must run after createContentView, since it writes to nearly every widget field.
         this.applyPreferences();
         scrollLayout.focusView();

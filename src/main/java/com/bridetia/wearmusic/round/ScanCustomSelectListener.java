@@ -1,5 +1,6 @@
 package com.bridetia.wearmusic.round;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -24,6 +25,6 @@ final class ScanCustomSelectListener implements CheckedCallback{
 			activity.customPathInput.focusView();
 			// 自动打开输入法
 			final HintedEditText editText = activity.customPathInput;
-			((InputMethodManager) editText.context.getSystemService("input_method")).showSoftInput(editText.getEditText(), 0);
+			((InputMethodManager) editText.context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText.getEditText(), 0);
 	}
 }

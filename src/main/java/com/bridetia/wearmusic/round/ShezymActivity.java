@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Settings page: a header row with back icon, title and clock above a scrolling list of switches,
@@ -70,7 +72,7 @@ public class ShezymActivity extends BaseActivity {
         page.addView(contentLayout);
         contentLayout.getView().setId(1);
         contentLayout.setHeight(-1);
-        contentLayout.setOrientation2(1);
+        contentLayout.setOrientation2(LinearLayout.VERTICAL);
         contentLayout.setSize(-1);
 
         // Horizontal header row holding the back icon, the title and the clock label, in that
@@ -81,8 +83,8 @@ public class ShezymActivity extends BaseActivity {
         headerLayout.setPaddingRight(13);
         headerLayout.setHeight(-1);
         headerLayout.setPaddingLeft(13);
-        headerLayout.setOrientation2(0);
-        headerLayout.setGravity(16);
+        headerLayout.setOrientation2(LinearLayout.HORIZONTAL);
+        headerLayout.setGravity(Gravity.CENTER_VERTICAL);
         headerLayout.setSize(32);
 
         backIcon = new ImageWidget(this);
@@ -105,7 +107,7 @@ public class ShezymActivity extends BaseActivity {
         // The title is clickable and gets its own close handler in initData, as does the back
         // icon.
         settingsTitle.setClickable(true);
-        settingsTitle.setGravity(17);
+        settingsTitle.setGravity(Gravity.CENTER);
         settingsTitle.setSize(-1);
 
         timeLabel = new TextWidget(this);
@@ -118,7 +120,7 @@ public class ShezymActivity extends BaseActivity {
         timeLabel.setTextSize(19);
         timeLabel.setTextColor("#FFFFFF");
         timeLabel.setHeight(-1);
-        timeLabel.setGravity(5);
+        timeLabel.setGravity(Gravity.RIGHT);
         timeLabel.setSize(-2);
 
         // This is the scrolling container for the whole settings list. initViews gives it focus.
@@ -132,7 +134,7 @@ public class ShezymActivity extends BaseActivity {
         scrollLayout.addView(mainList);
         mainList.getView().setId(6);
         mainList.setHeight(-1);
-        mainList.setOrientation2(1);
+        mainList.setOrientation2(LinearLayout.VERTICAL);
         mainList.setSize(-1);
 
         basicTitle = new TextWidget(this);

@@ -180,17 +180,17 @@ public class MainActivity extends BaseActivity {
         this.eventHub.dataListener = new LicenseResultHandler(this);
         this.eventHub.stopListener = new LicenseCheckListener(this);
         UnusedHolder unusedHolder = new UnusedHolder();
-        this.backIcon.clickCallback = new ScanRefreshListener(this);
-        this.titleText.clickCallback = new ScanRefreshListenerAlt(this);
-        this.musicItemBox.clickCallback = new ScanPathCheckListener(this);
-        this.helpItemBox.clickCallback = new OpenSecondPageListener(this);
-        this.aboutItemBox.clickCallback = new OpenThirdPageListener(this);
-        this.appsItemBox.clickCallback = new OpenFourthPageListener(this);
-        this.settingsItemBox.clickCallback = new OpenFirstPageListener(this);
+        this.backIcon.clickCallback = new MainBackExitListener(this);
+        this.titleText.clickCallback = new MainTitleExitListener(this);
+        this.musicItemBox.clickCallback = new OpenPlayerListener(this);
+        this.helpItemBox.clickCallback = new OpenHelpListener(this);
+        this.aboutItemBox.clickCallback = new OpenAboutListener(this);
+        this.appsItemBox.clickCallback = new OpenToolsListener(this);
+        this.settingsItemBox.clickCallback = new OpenSettingsListener(this);
         this.refreshTimer.tickListener = new ClockUpdateListener(this);
         // Attached through the static instance. This is the same object as this only when it was
         // the last MainActivity constructed.
-        instance.onResumeCallback = new ThemeSetupListener(this);
+        instance.onResumeCallback = new MainResumeListener(this);
         instance.onRestartCallback = new RefreshPageListener(this);
     }
 

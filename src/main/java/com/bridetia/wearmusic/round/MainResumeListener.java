@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Reapplies the language and top-clock preferences each time the main page resumes.
  */
-final class ThemeSetupListener implements ResumeListener{
+final class MainResumeListener implements ResumeListener{
 	
 	private MainActivity activity;
 	
-	ThemeSetupListener(MainActivity activity){
+	MainResumeListener(MainActivity activity){
 		this.activity = activity;
 	}
 	

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that opens the settings page; this page stays open.
  */
-final class OpenFirstPageListener implements ClickCallback{
+final class OpenSettingsListener implements ClickCallback{
 	
 	private MainActivity activity;
 	
-	OpenFirstPageListener(MainActivity activity){
+	OpenSettingsListener(MainActivity activity){
 		this.activity = activity;
 	}
 	

@@ -6,11 +6,11 @@ import android.provider.Settings;
 /**
  * Picks the player page from the scan mode, compatibility mode and overlay permission.
  */
-final class ScanPathCheckListener implements ClickCallback{
+final class OpenPlayerListener implements ClickCallback{
 	
 	private MainActivity activity;
 	
-	ScanPathCheckListener(MainActivity activity){
+	OpenPlayerListener(MainActivity activity){
 		this.activity = activity;
 	}
 	

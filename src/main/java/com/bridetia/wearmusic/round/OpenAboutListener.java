@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that opens the tutorial page.
  */
-final class OpenThirdPageListener implements ClickCallback{
+final class OpenAboutListener implements ClickCallback{
 	
 	private MainActivity activity;
 	
-	OpenThirdPageListener(MainActivity activity){
+	OpenAboutListener(MainActivity activity){
 		this.activity = activity;
 	}
 	

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that opens the tools page.
  */
-final class OpenFourthPageListener implements ClickCallback{
+final class OpenToolsListener implements ClickCallback{
 	
 	private MainActivity activity;
 	
-	OpenFourthPageListener(MainActivity activity){
+	OpenToolsListener(MainActivity activity){
 		this.activity = activity;
 	}
 	

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that opens the file transfer page.
  */
-final class OpenSecondPageListener implements ClickCallback{
+final class OpenHelpListener implements ClickCallback{
 	
 	private MainActivity activity;
 	
-	OpenSecondPageListener(MainActivity activity){
+	OpenHelpListener(MainActivity activity){
 		this.activity = activity;
 	}
 	

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that exits the app through exitApp.
  */
-final class ScanRefreshListener implements ClickCallback{
+final class MainTitleExitListener implements ClickCallback{
 	
 	private MainActivity activity;
 	
-	ScanRefreshListener(MainActivity activity){
+	MainTitleExitListener(MainActivity activity){
 		this.activity = activity;
 	}
 	

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that exits the app through exitApp.
  */
-final class ScanRefreshListenerAlt implements ClickCallback{
+final class MainBackExitListener implements ClickCallback{
 	
 	private MainActivity activity;
 	
-	ScanRefreshListenerAlt(MainActivity activity){
+	MainBackExitListener(MainActivity activity){
 		this.activity = activity;
 	}
 	

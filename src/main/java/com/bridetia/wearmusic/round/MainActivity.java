@@ -45,10 +45,10 @@ public class MainActivity extends BaseActivity {
     public RepeatTimer refreshTimer;
 
     /**
-     * A PermissionManager despite its name. It is created in createContentView with this activity
-     * as context, and initViews casts that context to Activity.
+     * Created in createContentView with this activity as context, and initViews casts that context
+     * to Activity.
      */
-    public PermissionManager bannerAd;
+    public PermissionManager permissionManager;
 
     private LinearContainer rootBox;
 
@@ -74,11 +74,11 @@ public class MainActivity extends BaseActivity {
     public MediaHolder mediaHolder;
     public BaseActivity nowPlayingPage;
     public BaseActivity compatPlayerPage;
-    public BaseActivity transferFilesPage;
-    public BaseActivity tutorialPage;
+    public BaseActivity helpPage;
+    public BaseActivity aboutPage;
     private BaseActivity serviceTermsPage;
     public BaseActivity settingsPage;
-    private BaseActivity lightAppPage;
+    private BaseActivity paidWarningPage;
     private BaseActivity compatModePage;
     public BaseActivity missingPermissionPage;
     public BaseActivity toolsPage;
@@ -93,11 +93,11 @@ public class MainActivity extends BaseActivity {
         this.mediaHolder = new MediaHolder();
         this.nowPlayingPage = new ZhengzbfActivity();
         this.compatPlayerPage = new JianrbfqActivity();
-        this.transferFilesPage = new ChuanswjActivity();
-        this.tutorialPage = new GuanyckActivity();
+        this.helpPage = new ChuanswjActivity();
+        this.aboutPage = new GuanyckActivity();
         this.serviceTermsPage = new FuwtkActivity();
         this.settingsPage = new ShezymActivity();
-        this.lightAppPage = new JihAPPActivity();
+        this.paidWarningPage = new JihAPPActivity();
         this.compatModePage = new QiehjrmsActivity();
         this.missingPermissionPage = new WuncqxtsActivity();
         this.toolsPage = new XiaogjzyActivity();
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Reads timeText, refreshTimer, bannerAd and the item boxes, which are assigned only in
+     * Reads timeText, refreshTimer, permissionManager and the item boxes, which are assigned only in
      * createContentView. That method must run first.
      */
     @Override
@@ -121,17 +121,17 @@ public class MainActivity extends BaseActivity {
         // Opens the preference store that every getPref and putPref call below depends on, so this
         // call must come first.
         AppUtils.openPrefs(instance, "1001");
-        PermissionManager manager = this.bannerAd;
+        PermissionManager manager = this.permissionManager;
         // Throws ClassCastException if the manager was built with a context that is not an
         // Activity.
         Activity activity = (Activity) manager.context;
         new PermissionLogger();
         PermissionHelper.requestPermissions(activity, manager.getRequestedPermissions());
-        // The light-app page opens only once 服务条款 is set and 展示付费警告弹窗 is still at its default of
+        // The paid-warning page opens only once 服务条款 is set and 展示付费警告弹窗 is still at its default of
         // true.
         if (AppUtils.getPrefBoolean("服务条款", false)) {
             if (AppUtils.getPrefBoolean("展示付费警告弹窗", true)) {
-                openActivity(this.lightAppPage);
+                openActivity(this.paidWarningPage);
             }
         }
         // This is the opposite of the branch above, so at most one of the two pages opens.
@@ -464,11 +464,11 @@ public class MainActivity extends BaseActivity {
         this.refreshTimer.createView().setId(15);
         this.refreshTimer.setHeight(-2);
         this.refreshTimer.setSize(-2);
-        this.bannerAd = new PermissionManager(this);
-        this.menuContainer.addChild(this.bannerAd);
-        this.bannerAd.createView().setId(18);
-        this.bannerAd.setHeight(-2);
-        this.bannerAd.setSize(-2);
+        this.permissionManager = new PermissionManager(this);
+        this.menuContainer.addChild(this.permissionManager);
+        this.permissionManager.createView().setId(18);
+        this.permissionManager.setHeight(-2);
+        this.permissionManager.setSize(-2);
         return page;
     }
 

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 /**
- * Click handler that opens the tutorial page.
+ * Click handler that opens the About page.
  */
 final class OpenAboutListener implements ClickCallback{
 	
@@ -13,6 +13,6 @@ final class OpenAboutListener implements ClickCallback{
 	
 	@Override
 	public final void onClick() {
-		activity.openActivity(activity.tutorialPage);
+		activity.openActivity(activity.aboutPage);
 	}
 }

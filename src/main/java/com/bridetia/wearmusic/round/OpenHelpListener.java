@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 /**
- * Click handler that opens the file transfer page.
+ * Click handler that opens the help page.
  */
 final class OpenHelpListener implements ClickCallback{
 	
@@ -13,6 +13,6 @@ final class OpenHelpListener implements ClickCallback{
 	
 	@Override
 	public final void onClick() {
-		activity.openActivity(activity.transferFilesPage);
+		activity.openActivity(activity.helpPage);
 	}
 }

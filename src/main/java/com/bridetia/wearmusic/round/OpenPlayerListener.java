@@ -29,9 +29,9 @@ final class OpenPlayerListener implements ClickCallback{
 					// This flag is written before the overlay check, so it is set even when
 					// overlay settings open instead.
 					AppUtils.putPrefBoolean("崩溃了", true);
-					if (!Settings.canDrawOverlays(activity.bannerAd.context)) {
+					if (!Settings.canDrawOverlays(activity.permissionManager.context)) {
 						activity.showToast("请开启 [显示在其它应用的上层] 来激活播放器");
-						activity.bannerAd.requestOverlayPermission();
+						activity.permissionManager.requestOverlayPermission();
 					}else {
 						activity.openActivity(activity.nowPlayingPage);
 					}
@@ -44,9 +44,9 @@ final class OpenPlayerListener implements ClickCallback{
 			// Other scan modes skip the version check but choose the player in the same way.
 			if (!AppUtils.getPrefBoolean("兼容模式", false)) {
 				AppUtils.putPrefBoolean("崩溃了", true);
-				if (!Settings.canDrawOverlays(activity.bannerAd.context)) {
+				if (!Settings.canDrawOverlays(activity.permissionManager.context)) {
 					activity.showToast("请开启 [显示在其它应用的上层] 来激活播放器");
-					activity.bannerAd.requestOverlayPermission();
+					activity.permissionManager.requestOverlayPermission();
 				}else {
 					activity.openActivity(activity.nowPlayingPage);
 				}

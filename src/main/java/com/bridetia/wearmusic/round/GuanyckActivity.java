@@ -1,6 +1,5 @@
 package com.bridetia.wearmusic.round;
 
-import android.content.Context;
 import android.os.Bundle;
 
 /**
@@ -39,7 +38,7 @@ public class GuanyckActivity extends BaseActivity
 	
 	private TextWidget introText;
 	
-	private ButtonWidget shareButton;
+	private ButtonWidget followButton;
 	
 	private ButtonWidget feedbackButton;
 	
@@ -53,7 +52,7 @@ public class GuanyckActivity extends BaseActivity
 	
 	private TextWidget developerNote;
 	
-	private RepeatTimer bottomBar;
+	private RepeatTimer clockTimer;
 
 	
 	public GuanyckActivity()
@@ -151,20 +150,20 @@ public class GuanyckActivity extends BaseActivity
 		introText.setGravity2(17);
 		introText.setSize(-2);
 
-		shareButton=new ButtonWidget(this);
-		menuLayout.addChild(shareButton);
-		shareButton.getButton().setId(11);
-		shareButton.setOffsetLeft(5);
-		shareButton.setText2("前往关注");
-		shareButton.setRoundedColor("#333333");
-		shareButton.setTypeface2("Medium.ttf");
-		shareButton.setTextSize2(19);
-		shareButton.setTextColor2("#FFFFFF");
-		shareButton.setHeight(-1);
+		followButton=new ButtonWidget(this);
+		menuLayout.addChild(followButton);
+		followButton.getButton().setId(11);
+		followButton.setOffsetLeft(5);
+		followButton.setText2("前往关注");
+		followButton.setRoundedColor("#333333");
+		followButton.setTypeface2("Medium.ttf");
+		followButton.setTextSize2(19);
+		followButton.setTextColor2("#FFFFFF");
+		followButton.setHeight(-1);
 		// Long click is turned off on all five menu buttons.
-		shareButton.setLongClickable(false);
-		shareButton.setRoundedCorners();
-		shareButton.setSize(-2);
+		followButton.setLongClickable(false);
+		followButton.setRoundedCorners();
+		followButton.setSize(-2);
 
 		feedbackButton=new ButtonWidget(this);
 		menuLayout.addChild(feedbackButton);
@@ -247,12 +246,12 @@ public class GuanyckActivity extends BaseActivity
 		developerNote.setSize(-2);
 
 		// This is the last menu child; initViews sets its interval and initData sets
-		// UpdateClockListener as its tick listener.
-		bottomBar=new RepeatTimer(this);
-		menuLayout.addChild(bottomBar);
-		bottomBar.createView().setId(10);
-		bottomBar.setHeight(-2);
-		bottomBar.setSize(-2);
+		// AboutClockListener as its tick listener.
+		clockTimer=new RepeatTimer(this);
+		menuLayout.addChild(clockTimer);
+		clockTimer.createView().setId(10);
+		clockTimer.setHeight(-2);
+		clockTimer.setSize(-2);
 
 		return _rootLayout;
 	}
@@ -261,32 +260,32 @@ public class GuanyckActivity extends BaseActivity
 	public final void initViews()
 	{
 		super.initViews();
-		// AppUtils "1001" are opened before the getPref reads that follow in this method.
-		AppUtils.openPrefs((Context) instance,"1001");
+		// The "1001" preferences are opened before the getPref reads that follow in this method.
+		AppUtils.openPrefs(instance,"1001");
 		// clock in the toolbar, refreshed every second
 		if (AppUtils.getPrefBoolean("顶部时间", true))
 		{
 			timeText.setText2(AppUtils.formatCurrentTime("HH:mm"));
 			timeText.setVisible(true);
 			// At 1000 per tick, a minute rollover in the HH:mm text shows at most one tick late.
-			bottomBar.setInterval(1000);
+			clockTimer.setInterval(1000);
 		}
 		else
 		{
 			timeText.setVisible(false);
 			// With the clock hidden, the interval is 0 instead of 1000.
-			bottomBar.setInterval(0);
+			clockTimer.setInterval(0);
 		}
 		AppUtils.setRoundButtonColors(donateButton,"#222222","#ffffff");
 		AppUtils.setRoundButtonColors(feedbackButton,"#222222","#ffffff");
-		AppUtils.setRoundButtonColors(shareButton,"#222222","#ffffff");
+		AppUtils.setRoundButtonColors(followButton,"#222222","#ffffff");
 		AppUtils.setRoundButtonColors(updateButton,"#222222","#ffffff");
 		AppUtils.setRoundButtonColors(creditsButton,"#222222","#ffffff");
 		// English UI
 		if(AppUtils.getPrefIntOrZero("语言选择") == 1){
 			titleText.setText2("About");
 			introText.setText2("DemoMaker Music\nV21.10.15 Round\n\nFlow us\nbilibili @DemoMaker");
-			shareButton.setText2("Flow us");
+			followButton.setText2("Flow us");
 			feedbackButton.setText2("Feedback");
 			updateButton.setText2("Update");
 			donateButton.setText2("Payment");
@@ -302,17 +301,14 @@ public class GuanyckActivity extends BaseActivity
 	@Override
 	public final void initData()
 	{
-		// The handler class names do not follow the button labels, for example donate goes to
-		// ShowOptionBListener and update to ShowPlaylistListener, so this list is the only
-		// mapping.
 		backButton.clickCallback = new CancelGuanyckListener(this);
 		titleText.clickCallback = new DismissGuanyckListener(this);
-		donateButton.clickCallback = new ShowOptionBListener(this);
-		shareButton.clickCallback = new SetModeTwoListener(this);
-		feedbackButton.clickCallback = new SetModeOneListener(this);
-		updateButton.clickCallback = new ShowPlaylistListener(this);
-		creditsButton.clickCallback = new ShowDialogDListener(this);
-		bottomBar.tickListener = new UpdateClockListener(this);
+		donateButton.clickCallback = new OpenDonateListener(this);
+		followButton.clickCallback = new OpenFollowListener(this);
+		feedbackButton.clickCallback = new OpenFeedbackListener(this);
+		updateButton.clickCallback = new OpenUpdateCheckListener(this);
+		creditsButton.clickCallback = new OpenThanksListener(this);
+		clockTimer.tickListener = new AboutClockListener(this);
 	}	
 	@Override
 	public void onCreate(Bundle savedInstanceState)

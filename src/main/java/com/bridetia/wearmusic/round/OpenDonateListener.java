@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class ShowOptionBListener implements ClickCallback {
+final class OpenDonateListener implements ClickCallback {
     private GuanyckActivity activity;
 
     @Override
@@ -10,5 +10,5 @@ final class ShowOptionBListener implements ClickCallback {
 
     }
 
-    ShowOptionBListener(GuanyckActivity activity) {this.activity = activity;}
+    OpenDonateListener(GuanyckActivity activity) {this.activity = activity;}
 }

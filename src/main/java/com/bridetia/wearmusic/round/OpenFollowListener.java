@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class SetModeTwoListener implements ClickCallback {
+final class OpenFollowListener implements ClickCallback {
     private GuanyckActivity activity;
 
     @Override
@@ -10,5 +10,5 @@ final class SetModeTwoListener implements ClickCallback {
 
     }
 
-    SetModeTwoListener(GuanyckActivity activity) {this.activity = activity;}
+    OpenFollowListener(GuanyckActivity activity) {this.activity = activity;}
 }

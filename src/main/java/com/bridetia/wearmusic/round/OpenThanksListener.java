@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class ShowDialogDListener implements ClickCallback {
+final class OpenThanksListener implements ClickCallback {
     private GuanyckActivity activity;
 
     @Override
@@ -9,5 +9,5 @@ final class ShowDialogDListener implements ClickCallback {
         activity.openActivity(activity.wanzzxmdPage);
     }
 
-    ShowDialogDListener(GuanyckActivity activity) {this.activity = activity;}
+    OpenThanksListener(GuanyckActivity activity) {this.activity = activity;}
 }

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class SetModeOneListener implements ClickCallback {
+final class OpenFeedbackListener implements ClickCallback {
     private GuanyckActivity activity;
 
     @Override
@@ -10,5 +10,5 @@ final class SetModeOneListener implements ClickCallback {
 
     }
 
-    SetModeOneListener(GuanyckActivity activity) {this.activity = activity;}
+    OpenFeedbackListener(GuanyckActivity activity) {this.activity = activity;}
 }

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class ShowPlaylistListener implements ClickCallback {
+final class OpenUpdateCheckListener implements ClickCallback {
     private GuanyckActivity activity;
 
     @Override
@@ -9,5 +9,5 @@ final class ShowPlaylistListener implements ClickCallback {
         activity.openActivity(activity.jiancgxPage);
     }
 
-    ShowPlaylistListener(GuanyckActivity activity) {this.activity = activity;}
+    OpenUpdateCheckListener(GuanyckActivity activity) {this.activity = activity;}
 }

@@ -40,9 +40,9 @@ public class QuanxsqActivity extends BaseActivity {
      */
     @Override
     public final void initData() {
-        this.exitButton.clickCallback = new ChapterRefreshListener(this);
-        this.backIcon.clickCallback = new ChapterRefreshListenerAlt(this);
-        this.titleText.clickCallback = new ChapterRefreshListenerB(this);
+        this.exitButton.clickCallback = new QuanxsqExitListener(this);
+        this.backIcon.clickCallback = new QuanxsqBackExitListener(this);
+        this.titleText.clickCallback = new QuanxsqTitleExitListener(this);
     }
 
 

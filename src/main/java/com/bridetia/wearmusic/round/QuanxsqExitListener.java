@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that exits the app through exitApp.
  */
-final class ChapterRefreshListenerB implements ClickCallback{
+final class QuanxsqExitListener implements ClickCallback{
 	
 	private QuanxsqActivity activity;
 	
-	ChapterRefreshListenerB(QuanxsqActivity activity){
+	QuanxsqExitListener(QuanxsqActivity activity){
 		this.activity = activity;
 	}
 	

@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that exits the app through exitApp.
  */
-final class ChapterRefreshListener implements ClickCallback{
+final class QuanxsqBackExitListener implements ClickCallback{
 	
 	private QuanxsqActivity activity;
 	
-	ChapterRefreshListener(QuanxsqActivity activity){
+	QuanxsqBackExitListener(QuanxsqActivity activity){
 		this.activity = activity;
 	}
 	

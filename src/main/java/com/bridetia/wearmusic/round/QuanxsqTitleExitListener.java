@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Click handler that exits the app through exitApp.
  */
-final class ChapterRefreshListenerAlt implements ClickCallback{
+final class QuanxsqTitleExitListener implements ClickCallback{
 	
 	private QuanxsqActivity activity;
 	
-	ChapterRefreshListenerAlt(QuanxsqActivity activity){
+	QuanxsqTitleExitListener(QuanxsqActivity activity){
 		this.activity = activity;
 	}
 	

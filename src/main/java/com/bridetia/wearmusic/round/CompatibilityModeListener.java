@@ -16,7 +16,7 @@ final class CompatibilityModeListener
     // The timer is stopped first so the choice runs once. 1 turns 兼容模式 on and hides the overlay,
     // and 2 turns it off. Other values do nothing and keep the screen open.
     this.activity.timer.setInterval(0);
-    if (this.activity.pendingCount == 1)
+    if (this.activity.pendingMode == 1)
     {
       AppUtils.putPrefBoolean("兼容模式", true);
       AppUtils.putPrefBoolean("展示悬浮窗", false);
@@ -26,7 +26,7 @@ final class CompatibilityModeListener
         this.activity.showToast("兼容模式已开启");
       this.activity.finish();
     }
-    else if (this.activity.pendingCount == 2)
+    else if (this.activity.pendingMode == 2)
     {
       AppUtils.putPrefBoolean("兼容模式", false);
       if (AppUtils.getPrefIntOrZero("语言选择") == 1)

@@ -15,7 +15,7 @@ final class InputResultListener
   {
     // The parsed value is acted on only when timer fires, after a random delay between 3209 and
     // 7635.
-    this.activity.pendingCount = AppUtils.toInt(input);
+    this.activity.pendingMode = AppUtils.toInt(input);
     this.activity.timer.setInterval(AppUtils.randomInt(3209, 7635));
   }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
  */
 public class JianrjddhkActivity extends BaseActivity {
 	public RepeatTimer timer;
-	public int pendingCount;
+	public int pendingMode;
 	public static JianrjddhkActivity instance = null;
 	public JianrjddhkActivity() {
 		timer = new RepeatTimer();
@@ -35,7 +35,7 @@ public class JianrjddhkActivity extends BaseActivity {
 		//自定义
 		timer.tickListener = new CompatibilityModeListener(this);
 		//销毁
-		instance.onDestroyCallback = new DisableOverlayListener();
+		instance.onDestroyCallback = new ClearKeepScreenOnListener();
 	}
 	//页面外观
 

@@ -30,8 +30,7 @@ public class QiehjrmsActivity extends BaseActivity {
      * Builds the detail page eagerly, so compatModeDetailPage is never null once this page exists.
      */
     public QiehjrmsActivity() {
-        JianrjddhkActivity jianrjddhkActivity = new JianrjddhkActivity();
-        this.compatModeDetailPage = jianrjddhkActivity;
+        this.compatModeDetailPage = new JianrjddhkActivity();
     }
 
     @Override
@@ -64,7 +63,7 @@ public class QiehjrmsActivity extends BaseActivity {
      */
     @Override
     public final void initData() {
-        this.confirmButton.clickCallback = new ConfirmRestartListener(this);
+        this.confirmButton.clickCallback = new EnableCompatModeListener(this);
         this.cancelButton.clickCallback = new CloseConfirmListener(this);
     }
 

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class DisableOverlayListener
+final class ClearKeepScreenOnListener
   implements DestroyListener
 {
   @Override

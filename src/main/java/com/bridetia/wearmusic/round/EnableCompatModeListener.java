@@ -3,11 +3,11 @@ package com.bridetia.wearmusic.round;
 /**
  * Opens the compat-mode detail page with parameter "1", then closes this page.
  */
-final class ConfirmRestartListener implements ClickCallback{
+final class EnableCompatModeListener implements ClickCallback{
 	
 	private QiehjrmsActivity activity;
 	
-	ConfirmRestartListener(QiehjrmsActivity activity){
+	EnableCompatModeListener(QiehjrmsActivity activity){
 		this.activity = activity;
 	}
 	

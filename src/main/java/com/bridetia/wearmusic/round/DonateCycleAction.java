@@ -14,10 +14,10 @@ final class DonateCycleAction implements ClickCallback {
         if(this.donateActivity.type == 0) {
             this.donateActivity.type = 1;
             if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
-                this.donateActivity.qqPayText.setText("AliPay");
+                this.donateActivity.payMethodText.setText("AliPay");
             }
             else {
-                this.donateActivity.qqPayText.setText("使用【支付宝】");
+                this.donateActivity.payMethodText.setText("使用【支付宝】");
             }
             this.donateActivity.qrImage.loadImage("Qr_AliPay.jpg");
             // This return is needed. Without it, the next check would match the index just set and
@@ -27,10 +27,10 @@ final class DonateCycleAction implements ClickCallback {
         if(this.donateActivity.type == 1) {
             this.donateActivity.type = 2;
             if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
-                this.donateActivity.qqPayText.setText("Wechat Pay");
+                this.donateActivity.payMethodText.setText("Wechat Pay");
             }
             else {
-                this.donateActivity.qqPayText.setText("使用【微信支付】");
+                this.donateActivity.payMethodText.setText("使用【微信支付】");
             }
             this.donateActivity.qrImage.loadImage("Qr_WechatPay.png");
             return;
@@ -38,10 +38,10 @@ final class DonateCycleAction implements ClickCallback {
         if(this.donateActivity.type == 2) {
             this.donateActivity.type = 0;
             if(AppUtils.getPrefIntOrZero("语言选择") == 1) {
-                this.donateActivity.qqPayText.setText("QQ Pay");
+                this.donateActivity.payMethodText.setText("QQ Pay");
             }
             else {
-                this.donateActivity.qqPayText.setText("使用【QQ钱包】");
+                this.donateActivity.payMethodText.setText("使用【QQ钱包】");
             }
             this.donateActivity.qrImage.loadImage("Qr_QQPay.jpg");
         }

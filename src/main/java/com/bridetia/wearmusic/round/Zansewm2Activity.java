@@ -11,7 +11,7 @@ public class Zansewm2Activity extends BaseActivity {
 
 	//[STATEMENT]
 	public ImageWidget qrImage;
-	public TextWidget qqPayText;
+	public TextWidget payMethodText;
 
 	//[PAGE-BUILDER]
 	private LinearContainer headerLayout;
@@ -27,7 +27,7 @@ public class Zansewm2Activity extends BaseActivity {
 		// language.
 		if (AppUtils.getPrefIntOrZero("语言选择") == 1) {
 			switchText.setText2("Other payment methods");
-			qqPayText.setText2("QQ Pay");
+			payMethodText.setText2("QQ Pay");
 		}
 
 	}
@@ -52,17 +52,17 @@ public class Zansewm2Activity extends BaseActivity {
 		headerLayout.setOrientation2( 1 );
 		headerLayout.setGravity2( 17 );
 		headerLayout.setSize( -1 );
-		//-->QQPayText
-		qqPayText = new TextWidget(this);
-		headerLayout.addChild(qqPayText);
-		qqPayText.getTextView().setId( 2 );
-		qqPayText.setText2( "使用【QQ钱包】" );
-		qqPayText.setTypeface2( "Medium.ttf" );
-		qqPayText.setTextSize2( 19 );
-		qqPayText.setTextColor2( "#FFFFFF" );
-		qqPayText.setHeight( -1 );
-		qqPayText.setGravity2( 17 );
-		qqPayText.setSize( -2 );
+		//-->PayMethodText
+		payMethodText = new TextWidget(this);
+		headerLayout.addChild(payMethodText);
+		payMethodText.getTextView().setId( 2 );
+		payMethodText.setText2( "使用【QQ钱包】" );
+		payMethodText.setTypeface2( "Medium.ttf" );
+		payMethodText.setTextSize2( 19 );
+		payMethodText.setTextColor2( "#FFFFFF" );
+		payMethodText.setHeight( -1 );
+		payMethodText.setGravity2( 17 );
+		payMethodText.setSize( -2 );
 		//-->QrImage
 		qrImage = new ImageWidget(this);
 		headerLayout.addChild(qrImage);

@@ -82,8 +82,8 @@ public class ChuanswjActivity extends BaseActivity {
         // gives four topics in order.
         if (this.helpList.adapter == null && ("{音乐传输教程,无法扫描到歌词,歌词乱码解决方法,更多常见问题}".contains("{") && "{音乐传输教程,无法扫描到歌词,歌词乱码解决方法,更多常见问题}".contains("}"))) {
             String listContent = "{音乐传输教程,无法扫描到歌词,歌词乱码解决方法,更多常见问题}".replace(" ", "");
-            String listContent2 = listContent.replace("{", "");
-            listContent = listContent2.replace("}", "");
+            listContent = listContent.replace("{", "");
+            listContent = listContent.replace("}", "");
             if (listContent.contains(",")) {
                 for (String item : listContent.split(",")) {
                     this.helpList.addItem(item);

@@ -17,8 +17,7 @@ final class NoticeCountdownListener
     // button is enabled. For example, 3 shows 2, 1, 0 and then OK.
     if (this.activity.countdownSeconds != 0)
     {
-      JihAPPActivity host = this.activity;
-      host.countdownSeconds = (-1 + host.countdownSeconds);
+      this.activity.countdownSeconds--;
       if (AppUtils.getPrefIntOrZero("语言选择") == 1)
         this.activity.dontShowAgain.setText("OK（ " + this.activity.countdownSeconds + " )");
       else

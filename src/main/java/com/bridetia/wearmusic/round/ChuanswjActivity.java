@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Help screen: a header with back button and title, above a list of help topics.
@@ -51,7 +52,7 @@ public class ChuanswjActivity extends BaseActivity {
         this.headerLayout.setHeight(-1);
         this.headerLayout.setPaddingLeft(13);
         this.headerLayout.setOrientation2(0);
-        this.headerLayout.setGravity2(16);
+        this.headerLayout.setGravity2(Gravity.CENTER_VERTICAL);
         this.headerLayout.setSize(32);
         this.backButton = new ImageWidget(this);
         this.headerLayout.addChild(this.backButton);
@@ -70,7 +71,7 @@ public class ChuanswjActivity extends BaseActivity {
         this.titleView.setHeight(-2);
         this.titleView.setOffsetTop(2);
         this.titleView.setClickable(true);
-        this.titleView.setGravity2(17);
+        this.titleView.setGravity2(Gravity.CENTER);
         this.titleView.setSize(-1);
         this.helpList = new ListWidget(this);
         this.contentLayout.addChild(this.helpList);

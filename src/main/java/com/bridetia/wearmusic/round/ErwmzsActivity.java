@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Shows a caption above a 100×100 image. No image is loaded here; qrImageView is public so other
@@ -43,7 +44,7 @@ public class ErwmzsActivity extends BaseActivity {
         this.contentLayout.getLinearLayout().setId(1);
         this.contentLayout.setHeight(-1);
         this.contentLayout.setOrientation2(1);
-        this.contentLayout.setGravity2(17);
+        this.contentLayout.setGravity2(Gravity.CENTER);
         this.contentLayout.setSize(-1);
         this.captionView = new TextWidget(this);
         this.contentLayout.addChild(this.captionView);
@@ -55,7 +56,7 @@ public class ErwmzsActivity extends BaseActivity {
         this.captionView.setTextColor2("#FFFFFF");
         this.captionView.setHeight(-1);
         this.captionView.setOffsetTop(7);
-        this.captionView.setGravity2(17);
+        this.captionView.setGravity2(Gravity.CENTER);
         this.captionView.setSize(-2);
         this.qrImageView = new ImageWidget(this);
         this.contentLayout.addChild(this.qrImageView);

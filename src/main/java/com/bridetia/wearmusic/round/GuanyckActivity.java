@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * About screen: a toolbar with back button, title and clock, then a scrolling column of intro
@@ -84,7 +85,7 @@ public class GuanyckActivity extends BaseActivity
 		toolbarLayout.setHeight(-1);
 		toolbarLayout.setPaddingLeft(13);
 		toolbarLayout.setOrientation2(0);
-		toolbarLayout.setGravity2(16);
+		toolbarLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		toolbarLayout.setSize(32);
 
 		backButton=new ImageWidget(this);
@@ -105,7 +106,7 @@ public class GuanyckActivity extends BaseActivity
 		titleText.setHeight(-2);
 		titleText.setOffsetTop(2);
 		titleText.setClickable(true);
-		titleText.setGravity2(17);
+		titleText.setGravity2(Gravity.CENTER);
 		titleText.setSize(-1);
 
 		timeText=new TextWidget(this);
@@ -118,8 +119,7 @@ public class GuanyckActivity extends BaseActivity
 		timeText.setTextSize2(19);
 		timeText.setTextColor2("#FFFFFF");
 		timeText.setHeight(-1);
-		// 5 is RIGHT in android.view.Gravity.
-		timeText.setGravity2(5);
+		timeText.setGravity2(Gravity.RIGHT);
 		timeText.setSize(-2);
 
 		scrollLayout=new ScrollContainer(this);
@@ -133,7 +133,7 @@ public class GuanyckActivity extends BaseActivity
 		menuLayout.getLinearLayout().setId(6);
 		menuLayout.setHeight(-1);
 		menuLayout.setOrientation2(1);
-		menuLayout.setGravity2(17);
+		menuLayout.setGravity2(Gravity.CENTER);
 		menuLayout.setSize(-1);
 
 		introText=new TextWidget(this);
@@ -147,7 +147,7 @@ public class GuanyckActivity extends BaseActivity
 		introText.setTextSize2(18);
 		introText.setTextColor2("#FFFFFF");
 		introText.setHeight(-1);
-		introText.setGravity2(17);
+		introText.setGravity2(Gravity.CENTER);
 		introText.setSize(-2);
 
 		followButton=new ButtonWidget(this);
@@ -242,7 +242,7 @@ public class GuanyckActivity extends BaseActivity
 		developerNote.setTextSize2(16);
 		developerNote.setTextColor2("#999999");
 		developerNote.setHeight(-1);
-		developerNote.setGravity2(17);
+		developerNote.setGravity2(Gravity.CENTER);
 		developerNote.setSize(-2);
 
 		// This is the last menu child; initViews sets its interval and initData sets

@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Tip about background playback with a single button handled by FinishHoutbftsListener; unlike the
@@ -28,7 +29,7 @@ public class HoutbftsActivity extends BaseActivity
 		rootLayout.getLinearLayout().setId(1);
 		rootLayout.setHeight(-1);
 		rootLayout.setOrientation2(1);
-		rootLayout.setGravity2(17);
+		rootLayout.setGravity2(Gravity.CENTER);
 		rootLayout.setSize(-1);
 
 		iconImage=new ImageWidget(this);
@@ -48,7 +49,7 @@ public class HoutbftsActivity extends BaseActivity
 		tipText.setTextSize2(18);
 		tipText.setTextColor2("#FFFFFF");
 		tipText.setHeight(-1);
-		tipText.setGravity2(17);
+		tipText.setGravity2(Gravity.CENTER);
 		tipText.setSize(-2);
 
 		okButton=new ButtonWidget(this);

@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Loading screen: a black 190 by 175 root that holds only the animated Loading.gif. The
@@ -51,7 +52,7 @@ public class JianrjddhkActivity extends BaseActivity {
 		rootLayout.getLinearLayout().setId(1);
 		rootLayout.setHeight(-1);
 		rootLayout.setOrientation2(1);
-		rootLayout.setGravity2(17);
+		rootLayout.setGravity2(Gravity.CENTER);
 		rootLayout.setSize(-1);
 //子内容填充
 		loadingImage = new GifViewWrapper(this);

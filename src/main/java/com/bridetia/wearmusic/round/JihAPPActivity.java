@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Notice screen. Its button starts disabled, labeled with a countdown from 10, and timer ticks
@@ -57,7 +58,7 @@ public class JihAPPActivity extends BaseActivity {
 		rootLayout.getLinearLayout().setId(1);
 		rootLayout.setHeight(-1);
 		rootLayout.setOrientation2(1);
-		rootLayout.setGravity2(17);
+		rootLayout.setGravity2(Gravity.CENTER);
 		rootLayout.setSize(-1);
 //子内容填充
 		infoIcon = new ImageWidget(this);
@@ -77,7 +78,7 @@ public class JihAPPActivity extends BaseActivity {
 		descriptionLabel.setTextSize2(18);
 		descriptionLabel.setTextColor2("#FFFFFF");
 		descriptionLabel.setHeight(-1);
-		descriptionLabel.setGravity2(17);
+		descriptionLabel.setGravity2(Gravity.CENTER);
 		descriptionLabel.setSize(-2);
 //子内容填充
 		dontShowAgain = new ButtonWidget(this);

@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * One-button notice telling the user the feature needs the watch online over WLAN or eSIM.
@@ -45,7 +46,7 @@ public class LianwtsActivity extends BaseActivity {
 		rootLayout.getLinearLayout().setId(1);
 		rootLayout.setHeight(-1);
 		rootLayout.setOrientation2(1);
-		rootLayout.setGravity2(17);
+		rootLayout.setGravity2(Gravity.CENTER);
 		rootLayout.setSize(-1);
 //子内容填充
 		iconImage = new ImageWidget(this);
@@ -65,7 +66,7 @@ public class LianwtsActivity extends BaseActivity {
 		messageLabel.setTextSize2(18);
 		messageLabel.setTextColor2("#FFFFFF");
 		messageLabel.setHeight(-1);
-		messageLabel.setGravity2(17);
+		messageLabel.setGravity2(Gravity.CENTER);
 		messageLabel.setSize(-2);
 //子内容填充
 		confirmButton = new ButtonWidget(this);

@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Main menu page. Its constructor builds every sub-page up front, and initViews picks which of
@@ -219,7 +220,7 @@ public class MainActivity extends BaseActivity {
         this.headerBox.setHeight(-1);
         this.headerBox.setPaddingLeft(13);
         this.headerBox.setOrientation2(0);
-        this.headerBox.setGravity2(16);
+        this.headerBox.setGravity2(Gravity.CENTER_VERTICAL);
         this.headerBox.setSize(32);
         this.backIcon = new ImageWidget(this);
         this.headerBox.addChild(this.backIcon);
@@ -239,7 +240,7 @@ public class MainActivity extends BaseActivity {
         this.titleText.setHeight(-2);
         this.titleText.setOffsetTop(2);
         this.titleText.setClickable(false);
-        this.titleText.setGravity2(17);
+        this.titleText.setGravity2(Gravity.CENTER);
         this.titleText.setSize(-1);
         // The clock text gets id 14. initViews overwrites it with the current HH:mm or hides it.
         this.timeText = new TextWidget(this);
@@ -250,7 +251,7 @@ public class MainActivity extends BaseActivity {
         this.timeText.setTextSize2(19);
         this.timeText.setTextColor2("#FFFFFF");
         this.timeText.setHeight(-1);
-        this.timeText.setGravity2(5);
+        this.timeText.setGravity2(Gravity.RIGHT);
         this.timeText.setSize(-2);
         this.bodyScroll = new ScrollContainer(this);
         this.rootBox.addChild(this.bodyScroll);
@@ -275,7 +276,7 @@ public class MainActivity extends BaseActivity {
         this.musicItemBox.setClickable(true);
         this.musicItemBox.setOrientation2(0);
         this.musicItemBox.setRoundedCorners();
-        this.musicItemBox.setGravity2(17);
+        this.musicItemBox.setGravity2(Gravity.CENTER);
         this.musicItemBox.setSize(-2);
         this.musicIcon = new ImageWidget(this);
         this.musicItemBox.addChild(this.musicIcon);
@@ -299,7 +300,7 @@ public class MainActivity extends BaseActivity {
         this.musicLabel.setMaxLines2(1);
         this.musicLabel.setMinLinesOne();
         this.musicLabel.setEllipsizeEnd();
-        this.musicLabel.setGravity2(16);
+        this.musicLabel.setGravity2(Gravity.CENTER_VERTICAL);
         this.musicLabel.setSize(-2);
         // This entry and the ones after it get a left offset of 5, unlike the first entry.
         this.appsItemBox = new LinearContainer(this);
@@ -311,7 +312,7 @@ public class MainActivity extends BaseActivity {
         this.appsItemBox.setClickable(true);
         this.appsItemBox.setOrientation2(0);
         this.appsItemBox.setRoundedCorners();
-        this.appsItemBox.setGravity2(17);
+        this.appsItemBox.setGravity2(Gravity.CENTER);
         this.appsItemBox.setSize(-2);
         this.appsIcon = new ImageWidget(this);
         this.appsItemBox.addChild(this.appsIcon);
@@ -335,7 +336,7 @@ public class MainActivity extends BaseActivity {
         this.appsLabel.setMaxLines2(1);
         this.appsLabel.setMinLinesOne();
         this.appsLabel.setEllipsizeEnd();
-        this.appsLabel.setGravity2(16);
+        this.appsLabel.setGravity2(Gravity.CENTER_VERTICAL);
         this.appsLabel.setSize(-2);
         this.helpItemBox = new LinearContainer(this);
         this.menuContainer.addChild(this.helpItemBox);
@@ -346,7 +347,7 @@ public class MainActivity extends BaseActivity {
         this.helpItemBox.setClickable(true);
         this.helpItemBox.setOrientation2(0);
         this.helpItemBox.setRoundedCorners();
-        this.helpItemBox.setGravity2(17);
+        this.helpItemBox.setGravity2(Gravity.CENTER);
         this.helpItemBox.setSize(-2);
         this.helpIcon = new ImageWidget(this);
         this.helpItemBox.addChild(this.helpIcon);
@@ -370,7 +371,7 @@ public class MainActivity extends BaseActivity {
         this.helpLabel.setMaxLines2(1);
         this.helpLabel.setMinLinesOne();
         this.helpLabel.setEllipsizeEnd();
-        this.helpLabel.setGravity2(16);
+        this.helpLabel.setGravity2(Gravity.CENTER_VERTICAL);
         this.helpLabel.setSize(-2);
         this.settingsItemBox = new LinearContainer(this);
         this.menuContainer.addChild(this.settingsItemBox);
@@ -381,7 +382,7 @@ public class MainActivity extends BaseActivity {
         this.settingsItemBox.setClickable(true);
         this.settingsItemBox.setOrientation2(0);
         this.settingsItemBox.setRoundedCorners();
-        this.settingsItemBox.setGravity2(17);
+        this.settingsItemBox.setGravity2(Gravity.CENTER);
         this.settingsItemBox.setSize(-2);
         this.settingsIcon = new ImageWidget(this);
         this.settingsItemBox.addChild(this.settingsIcon);
@@ -405,7 +406,7 @@ public class MainActivity extends BaseActivity {
         this.settingsLabel.setMaxLines2(1);
         this.settingsLabel.setMinLinesOne();
         this.settingsLabel.setEllipsizeEnd();
-        this.settingsLabel.setGravity2(16);
+        this.settingsLabel.setGravity2(Gravity.CENTER_VERTICAL);
         this.settingsLabel.setSize(-2);
         // The last entry also gets a right offset of 23.
         this.aboutItemBox = new LinearContainer(this);
@@ -418,7 +419,7 @@ public class MainActivity extends BaseActivity {
         this.aboutItemBox.setClickable(true);
         this.aboutItemBox.setOrientation2(0);
         this.aboutItemBox.setRoundedCorners();
-        this.aboutItemBox.setGravity2(17);
+        this.aboutItemBox.setGravity2(Gravity.CENTER);
         this.aboutItemBox.setSize(-2);
         this.aboutIcon = new ImageWidget(this);
         this.aboutItemBox.addChild(this.aboutIcon);
@@ -442,7 +443,7 @@ public class MainActivity extends BaseActivity {
         this.aboutLabel.setMaxLines2(1);
         this.aboutLabel.setMinLinesOne();
         this.aboutLabel.setEllipsizeEnd();
-        this.aboutLabel.setGravity2(16);
+        this.aboutLabel.setGravity2(Gravity.CENTER_VERTICAL);
         this.aboutLabel.setSize(-2);
         // Starts hidden. Its text is still replaced by whichever label set initViews applies.
         this.devNoteLabel = new TextWidget(this);
@@ -455,7 +456,7 @@ public class MainActivity extends BaseActivity {
         this.devNoteLabel.setTextSize2(13);
         this.devNoteLabel.setTextColor2("#999999");
         this.devNoteLabel.setHeight(-1);
-        this.devNoteLabel.setGravity2(17);
+        this.devNoteLabel.setGravity2(Gravity.CENTER);
         this.devNoteLabel.setSize(-2);
         // These non-visual helpers are added to the menu container and given view ids 15 and 18.
         // initViews and initData use both of them.

@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * A confirm page with two buttons. It appears when MainActivity finds its crash flag set.
@@ -88,7 +89,7 @@ public class QiehjrmsActivity extends BaseActivity {
         this.headerBox.setHeight(-1);
         this.headerBox.setPaddingLeft(13);
         this.headerBox.setOrientation2(0);
-        this.headerBox.setGravity2(16);
+        this.headerBox.setGravity2(Gravity.CENTER_VERTICAL);
         this.headerBox.setSize(32);
         this.backIcon = new ImageWidget(this);
         this.headerBox.addChild(this.backIcon);
@@ -108,7 +109,7 @@ public class QiehjrmsActivity extends BaseActivity {
         this.titleText.setHeight(-2);
         this.titleText.setOffsetTop(2);
         this.titleText.setClickable(false);
-        this.titleText.setGravity2(17);
+        this.titleText.setGravity2(Gravity.CENTER);
         this.titleText.setSize(-1);
         this.bodyScroll = new ScrollContainer(this);
         this.rootBox.addChild(this.bodyScroll);
@@ -131,7 +132,7 @@ public class QiehjrmsActivity extends BaseActivity {
         this.messageText.setTextSize2(18);
         this.messageText.setTextColor2("#FFFFFF");
         this.messageText.setHeight(-1);
-        this.messageText.setGravity2(17);
+        this.messageText.setGravity2(Gravity.CENTER);
         this.messageText.setSize(-2);
         // Both buttons use view id 8, so code must tell them apart by field and not by id.
         this.confirmButton = new ButtonWidget(this);

@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Permission notice page with a fixed page width of 190, unlike the other pages.
@@ -66,7 +67,7 @@ public class QuanxsqActivity extends BaseActivity {
         this.headerBox.setHeight(-1);
         this.headerBox.setPaddingLeft(13);
         this.headerBox.setOrientation2(0);
-        this.headerBox.setGravity2(16);
+        this.headerBox.setGravity2(Gravity.CENTER_VERTICAL);
         this.headerBox.setSize(32);
         this.backIcon = new ImageWidget(this);
         this.headerBox.addChild(this.backIcon);
@@ -86,7 +87,7 @@ public class QuanxsqActivity extends BaseActivity {
         this.titleText.setHeight(-2);
         this.titleText.setOffsetTop(2);
         this.titleText.setClickable(false);
-        this.titleText.setGravity2(17);
+        this.titleText.setGravity2(Gravity.CENTER);
         this.titleText.setSize(-1);
         this.messageText = new TextWidget(this);
         this.rootBox.addChild(this.messageText);
@@ -105,7 +106,7 @@ public class QuanxsqActivity extends BaseActivity {
         this.contentBox.setVisible(false);
         this.contentBox.setHeight(-1);
         this.contentBox.setOrientation2(1);
-        this.contentBox.setGravity2(80);
+        this.contentBox.setGravity2(Gravity.BOTTOM);
         this.contentBox.setSize(-1);
         this.exitButton = new ButtonWidget(this);
         this.contentBox.addChild(this.exitButton);

@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /***
  * 致谢名单
@@ -53,7 +54,7 @@ public class WanzzxmdActivity extends BaseActivity {
         toolbarLayout.setHeight(-1);
         toolbarLayout.setPaddingLeft(13);
         toolbarLayout.setOrientation2(0);
-        toolbarLayout.setGravity2(16);
+        toolbarLayout.setGravity2(Gravity.CENTER_VERTICAL);
         toolbarLayout.setSize(32);
         backButton = new ImageWidget(this);
         toolbarLayout.addChild(backButton);
@@ -76,7 +77,7 @@ public class WanzzxmdActivity extends BaseActivity {
         titleText.setHeight(-2);
         titleText.setOffsetTop(2);
         titleText.setClickable(true);
-        titleText.setGravity2(17);
+        titleText.setGravity2(Gravity.CENTER);
         titleText.setSize(-1);
         clockText = new TextWidget(this);
         toolbarLayout.addChild(clockText);
@@ -88,7 +89,7 @@ public class WanzzxmdActivity extends BaseActivity {
         clockText.setTextSize2(19);
         clockText.setTextColor2("#FFFFFF");
         clockText.setHeight(-1);
-        clockText.setGravity2(5);
+        clockText.setGravity2(Gravity.RIGHT);
         clockText.setSize(-2);
         scrollLayout = new ScrollContainer(this);
         rootLayout.addChild(scrollLayout);
@@ -104,7 +105,7 @@ public class WanzzxmdActivity extends BaseActivity {
 
         contentLayout.setHeight(-1);
         contentLayout.setOrientation2(1);
-        contentLayout.setGravity2(17);
+        contentLayout.setGravity2(Gravity.CENTER);
         contentLayout.setSize(-1);
         thanksText = new TextWidget(this);
         contentLayout.addChild(thanksText);
@@ -118,7 +119,7 @@ public class WanzzxmdActivity extends BaseActivity {
         thanksText.setTextSize2(18);
         thanksText.setTextColor2("#FFFFFF");
         thanksText.setHeight(-1);
-        thanksText.setGravity2(17);
+        thanksText.setGravity2(Gravity.CENTER);
         thanksText.setSize(-2);
         // Empty frame used only as the clock ticker, through ThanksClockTick.
         clockTimer = new RepeatTimer(this);

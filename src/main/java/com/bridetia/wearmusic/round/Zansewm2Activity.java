@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Payment page: a QR image, a caption above it and a button handled by DonateCycleAction.
@@ -50,7 +51,7 @@ public class Zansewm2Activity extends BaseActivity {
 		headerLayout.getLinearLayout().setId( 1 );
 		headerLayout.setHeight( -1 );
 		headerLayout.setOrientation2( 1 );
-		headerLayout.setGravity2( 17 );
+		headerLayout.setGravity2( Gravity.CENTER );
 		headerLayout.setSize( -1 );
 		//-->PayMethodText
 		payMethodText = new TextWidget(this);
@@ -61,7 +62,7 @@ public class Zansewm2Activity extends BaseActivity {
 		payMethodText.setTextSize2( 19 );
 		payMethodText.setTextColor2( "#FFFFFF" );
 		payMethodText.setHeight( -1 );
-		payMethodText.setGravity2( 17 );
+		payMethodText.setGravity2( Gravity.CENTER );
 		payMethodText.setSize( -2 );
 		//-->QrImage
 		qrImage = new ImageWidget(this);
@@ -87,7 +88,7 @@ public class Zansewm2Activity extends BaseActivity {
 		switchText.setHeight( -2 );
 		switchText.setClickable( true );
 		switchText.setRoundedCorners();
-		switchText.setGravity2( 17 );
+		switchText.setGravity2( Gravity.CENTER );
 		switchText.setSize( -2 );
 		//<--END
 		return pageBuilder;

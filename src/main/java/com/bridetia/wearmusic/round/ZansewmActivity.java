@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Payment page showing a QR image under a hint line. tipText keeps its text in every language,
@@ -47,7 +48,7 @@ public class ZansewmActivity extends BaseActivity {
 		contentLayout.getLinearLayout().setId( 1 );
 		contentLayout.setHeight( -1 );
 		contentLayout.setOrientation2( 1 );
-		contentLayout.setGravity2( 17 );
+		contentLayout.setGravity2( Gravity.CENTER );
 		contentLayout.setSize( -1 );
 		//-->TipText
 		tipText = new TextWidget(this);
@@ -58,7 +59,7 @@ public class ZansewmActivity extends BaseActivity {
 		tipText.setTextSize2( 19 );
 		tipText.setTextColor2( "#FFFFFF" );
 		tipText.setHeight( -2 );
-		tipText.setGravity2( 17 );
+		tipText.setGravity2( Gravity.CENTER );
 		tipText.setSize( -2 );
 		//-->QrImage
 		qrImage = new ImageWidget(this);

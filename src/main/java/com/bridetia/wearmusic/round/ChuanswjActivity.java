@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Help screen: a header with back button and title, above a list of help topics.
@@ -43,7 +44,7 @@ public class ChuanswjActivity extends BaseActivity {
         container.addChild(this.contentLayout);
         this.contentLayout.getLinearLayout().setId(1);
         this.contentLayout.setHeight(-1);
-        this.contentLayout.setOrientation2(1);
+        this.contentLayout.setOrientation2(LinearLayout.VERTICAL);
         this.contentLayout.setSize(-1);
         this.headerLayout = new LinearContainer(this);
         this.contentLayout.addChild(this.headerLayout);
@@ -51,7 +52,7 @@ public class ChuanswjActivity extends BaseActivity {
         this.headerLayout.setPaddingRight(13);
         this.headerLayout.setHeight(-1);
         this.headerLayout.setPaddingLeft(13);
-        this.headerLayout.setOrientation2(0);
+        this.headerLayout.setOrientation2(LinearLayout.HORIZONTAL);
         this.headerLayout.setGravity2(Gravity.CENTER_VERTICAL);
         this.headerLayout.setSize(32);
         this.backButton = new ImageWidget(this);

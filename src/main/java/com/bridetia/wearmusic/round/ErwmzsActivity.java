@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Shows a caption above a 100×100 image. No image is loaded here; qrImageView is public so other
@@ -43,7 +44,7 @@ public class ErwmzsActivity extends BaseActivity {
         container.addChild(this.contentLayout);
         this.contentLayout.getLinearLayout().setId(1);
         this.contentLayout.setHeight(-1);
-        this.contentLayout.setOrientation2(1);
+        this.contentLayout.setOrientation2(LinearLayout.VERTICAL);
         this.contentLayout.setGravity2(Gravity.CENTER);
         this.contentLayout.setSize(-1);
         this.captionView = new TextWidget(this);

@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.widget.LinearLayout;
 
 /**
  * Terms screen: a title, then a scrolling column that holds the terms text followed by the "好" and
@@ -52,7 +53,7 @@ public class FuwtkActivity extends BaseActivity {
         container.addChild(this.contentLayout);
         this.contentLayout.getLinearLayout().setId(1);
         this.contentLayout.setHeight(-1);
-        this.contentLayout.setOrientation2(1);
+        this.contentLayout.setOrientation2(LinearLayout.VERTICAL);
         this.contentLayout.setSize(-1);
         this.titleView = new TextWidget(this);
         this.contentLayout.addChild(this.titleView);
@@ -77,7 +78,7 @@ public class FuwtkActivity extends BaseActivity {
         this.scrollLayout.addChild(this.footerLayout);
         this.footerLayout.getLinearLayout().setId(4);
         this.footerLayout.setHeight(-1);
-        this.footerLayout.setOrientation2(1);
+        this.footerLayout.setOrientation2(LinearLayout.VERTICAL);
         this.footerLayout.setSize(-1);
         this.agreementText = new TextWidget(this);
         this.footerLayout.addChild(this.agreementText);

@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * About screen: a toolbar with back button, title and clock, then a scrolling column of intro
@@ -75,7 +76,7 @@ public class GuanyckActivity extends BaseActivity
 		_rootLayout.addChild(rootLayout);
 		rootLayout.getLinearLayout().setId(1);
 		rootLayout.setHeight(-1);
-		rootLayout.setOrientation2(1);
+		rootLayout.setOrientation2(LinearLayout.VERTICAL);
 		rootLayout.setSize(-1);
 
 		toolbarLayout=new LinearContainer(this);
@@ -84,7 +85,7 @@ public class GuanyckActivity extends BaseActivity
 		toolbarLayout.setPaddingRight(13);
 		toolbarLayout.setHeight(-1);
 		toolbarLayout.setPaddingLeft(13);
-		toolbarLayout.setOrientation2(0);
+		toolbarLayout.setOrientation2(LinearLayout.HORIZONTAL);
 		toolbarLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		toolbarLayout.setSize(32);
 
@@ -132,7 +133,7 @@ public class GuanyckActivity extends BaseActivity
 		scrollLayout.addChild(menuLayout);
 		menuLayout.getLinearLayout().setId(6);
 		menuLayout.setHeight(-1);
-		menuLayout.setOrientation2(1);
+		menuLayout.setOrientation2(LinearLayout.VERTICAL);
 		menuLayout.setGravity2(Gravity.CENTER);
 		menuLayout.setSize(-1);
 

@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Tip about background playback with a single button handled by FinishHoutbftsListener; unlike the
@@ -28,7 +29,7 @@ public class HoutbftsActivity extends BaseActivity
 		_rootLayout.addChild(rootLayout);
 		rootLayout.getLinearLayout().setId(1);
 		rootLayout.setHeight(-1);
-		rootLayout.setOrientation2(1);
+		rootLayout.setOrientation2(LinearLayout.VERTICAL);
 		rootLayout.setGravity2(Gravity.CENTER);
 		rootLayout.setSize(-1);
 

@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Loading screen: a black 190 by 175 root that holds only the animated Loading.gif. The
@@ -51,7 +52,7 @@ public class JianrjddhkActivity extends BaseActivity {
 		rootView.addChild(rootLayout);
 		rootLayout.getLinearLayout().setId(1);
 		rootLayout.setHeight(-1);
-		rootLayout.setOrientation2(1);
+		rootLayout.setOrientation2(LinearLayout.VERTICAL);
 		rootLayout.setGravity2(Gravity.CENTER);
 		rootLayout.setSize(-1);
 //子内容填充

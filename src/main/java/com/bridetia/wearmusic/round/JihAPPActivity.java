@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Notice screen. Its button starts disabled, labeled with a countdown from 10, and timer ticks
@@ -57,7 +58,7 @@ public class JihAPPActivity extends BaseActivity {
 		rootView.addChild(rootLayout);
 		rootLayout.getLinearLayout().setId(1);
 		rootLayout.setHeight(-1);
-		rootLayout.setOrientation2(1);
+		rootLayout.setOrientation2(LinearLayout.VERTICAL);
 		rootLayout.setGravity2(Gravity.CENTER);
 		rootLayout.setSize(-1);
 //子内容填充

@@ -3,6 +3,7 @@ package com.bridetia.wearmusic.round;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Main menu page. Its constructor builds every sub-page up front, and initViews picks which of
@@ -211,7 +212,7 @@ public class MainActivity extends BaseActivity {
         page.addChild(this.rootBox);
         this.rootBox.getLinearLayout().setId(1);
         this.rootBox.setHeight(-1);
-        this.rootBox.setOrientation2(1);
+        this.rootBox.setOrientation2(LinearLayout.VERTICAL);
         this.rootBox.setSize(-1);
         this.headerBox = new LinearContainer(this);
         this.rootBox.addChild(this.headerBox);
@@ -219,7 +220,7 @@ public class MainActivity extends BaseActivity {
         this.headerBox.setPaddingRight(13);
         this.headerBox.setHeight(-1);
         this.headerBox.setPaddingLeft(13);
-        this.headerBox.setOrientation2(0);
+        this.headerBox.setOrientation2(LinearLayout.HORIZONTAL);
         this.headerBox.setGravity2(Gravity.CENTER_VERTICAL);
         this.headerBox.setSize(32);
         this.backIcon = new ImageWidget(this);
@@ -263,7 +264,7 @@ public class MainActivity extends BaseActivity {
         this.bodyScroll.addChild(this.menuContainer);
         this.menuContainer.getLinearLayout().setId(6);
         this.menuContainer.setHeight(-1);
-        this.menuContainer.setOrientation2(1);
+        this.menuContainer.setOrientation2(LinearLayout.VERTICAL);
         this.menuContainer.setSize(-1);
         // Every menu entry repeats one pattern: a box with id 8, an icon with id 13 and a label
         // with id 11. These ids are shared between entries, so each entry is reached through its
@@ -274,7 +275,7 @@ public class MainActivity extends BaseActivity {
         this.musicItemBox.setRoundedColor("#222222");
         this.musicItemBox.setHeight(-1);
         this.musicItemBox.setClickable(true);
-        this.musicItemBox.setOrientation2(0);
+        this.musicItemBox.setOrientation2(LinearLayout.HORIZONTAL);
         this.musicItemBox.setRoundedCorners();
         this.musicItemBox.setGravity2(Gravity.CENTER);
         this.musicItemBox.setSize(-2);
@@ -310,7 +311,7 @@ public class MainActivity extends BaseActivity {
         this.appsItemBox.setRoundedColor("#222222");
         this.appsItemBox.setHeight(-1);
         this.appsItemBox.setClickable(true);
-        this.appsItemBox.setOrientation2(0);
+        this.appsItemBox.setOrientation2(LinearLayout.HORIZONTAL);
         this.appsItemBox.setRoundedCorners();
         this.appsItemBox.setGravity2(Gravity.CENTER);
         this.appsItemBox.setSize(-2);
@@ -345,7 +346,7 @@ public class MainActivity extends BaseActivity {
         this.helpItemBox.setRoundedColor("#222222");
         this.helpItemBox.setHeight(-1);
         this.helpItemBox.setClickable(true);
-        this.helpItemBox.setOrientation2(0);
+        this.helpItemBox.setOrientation2(LinearLayout.HORIZONTAL);
         this.helpItemBox.setRoundedCorners();
         this.helpItemBox.setGravity2(Gravity.CENTER);
         this.helpItemBox.setSize(-2);
@@ -380,7 +381,7 @@ public class MainActivity extends BaseActivity {
         this.settingsItemBox.setRoundedColor("#222222");
         this.settingsItemBox.setHeight(-1);
         this.settingsItemBox.setClickable(true);
-        this.settingsItemBox.setOrientation2(0);
+        this.settingsItemBox.setOrientation2(LinearLayout.HORIZONTAL);
         this.settingsItemBox.setRoundedCorners();
         this.settingsItemBox.setGravity2(Gravity.CENTER);
         this.settingsItemBox.setSize(-2);
@@ -417,7 +418,7 @@ public class MainActivity extends BaseActivity {
         this.aboutItemBox.setRoundedColor("#222222");
         this.aboutItemBox.setHeight(-1);
         this.aboutItemBox.setClickable(true);
-        this.aboutItemBox.setOrientation2(0);
+        this.aboutItemBox.setOrientation2(LinearLayout.HORIZONTAL);
         this.aboutItemBox.setRoundedCorners();
         this.aboutItemBox.setGravity2(Gravity.CENTER);
         this.aboutItemBox.setSize(-2);

@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * A confirm page with two buttons. It appears when MainActivity finds its crash flag set.
@@ -80,7 +81,7 @@ public class QiehjrmsActivity extends BaseActivity {
         page.addChild(this.rootBox);
         this.rootBox.getLinearLayout().setId(1);
         this.rootBox.setHeight(-1);
-        this.rootBox.setOrientation2(1);
+        this.rootBox.setOrientation2(LinearLayout.VERTICAL);
         this.rootBox.setSize(-1);
         this.headerBox = new LinearContainer(this);
         this.rootBox.addChild(this.headerBox);
@@ -88,7 +89,7 @@ public class QiehjrmsActivity extends BaseActivity {
         this.headerBox.setPaddingRight(13);
         this.headerBox.setHeight(-1);
         this.headerBox.setPaddingLeft(13);
-        this.headerBox.setOrientation2(0);
+        this.headerBox.setOrientation2(LinearLayout.HORIZONTAL);
         this.headerBox.setGravity2(Gravity.CENTER_VERTICAL);
         this.headerBox.setSize(32);
         this.backIcon = new ImageWidget(this);
@@ -121,7 +122,7 @@ public class QiehjrmsActivity extends BaseActivity {
         this.bodyScroll.addChild(this.contentBox);
         this.contentBox.getLinearLayout().setId(6);
         this.contentBox.setHeight(-1);
-        this.contentBox.setOrientation2(1);
+        this.contentBox.setOrientation2(LinearLayout.VERTICAL);
         this.contentBox.setSize(-1);
         this.messageText = new TextWidget(this);
         this.contentBox.addChild(this.messageText);

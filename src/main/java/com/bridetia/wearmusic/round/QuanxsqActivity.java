@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Permission notice page with a fixed page width of 190, unlike the other pages.
@@ -58,7 +59,7 @@ public class QuanxsqActivity extends BaseActivity {
         page.addChild(this.rootBox);
         this.rootBox.getLinearLayout().setId(1);
         this.rootBox.setHeight(-1);
-        this.rootBox.setOrientation2(1);
+        this.rootBox.setOrientation2(LinearLayout.VERTICAL);
         this.rootBox.setSize(-1);
         this.headerBox = new LinearContainer(this);
         this.rootBox.addChild(this.headerBox);
@@ -66,7 +67,7 @@ public class QuanxsqActivity extends BaseActivity {
         this.headerBox.setPaddingRight(13);
         this.headerBox.setHeight(-1);
         this.headerBox.setPaddingLeft(13);
-        this.headerBox.setOrientation2(0);
+        this.headerBox.setOrientation2(LinearLayout.HORIZONTAL);
         this.headerBox.setGravity2(Gravity.CENTER_VERTICAL);
         this.headerBox.setSize(32);
         this.backIcon = new ImageWidget(this);
@@ -105,7 +106,7 @@ public class QuanxsqActivity extends BaseActivity {
         // before the button can show.
         this.contentBox.setVisible(false);
         this.contentBox.setHeight(-1);
-        this.contentBox.setOrientation2(1);
+        this.contentBox.setOrientation2(LinearLayout.VERTICAL);
         this.contentBox.setGravity2(Gravity.BOTTOM);
         this.contentBox.setSize(-1);
         this.exitButton = new ButtonWidget(this);

@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /***
  * 致谢名单
@@ -43,7 +44,7 @@ public class WanzzxmdActivity extends BaseActivity {
 
 
         rootLayout.setHeight(-1);
-        rootLayout.setOrientation2(1);
+        rootLayout.setOrientation2(LinearLayout.VERTICAL);
         rootLayout.setSize(-1);
         toolbarLayout = new LinearContainer(this);
         rootLayout.addChild(toolbarLayout);
@@ -53,7 +54,7 @@ public class WanzzxmdActivity extends BaseActivity {
         toolbarLayout.setPaddingRight(13);
         toolbarLayout.setHeight(-1);
         toolbarLayout.setPaddingLeft(13);
-        toolbarLayout.setOrientation2(0);
+        toolbarLayout.setOrientation2(LinearLayout.HORIZONTAL);
         toolbarLayout.setGravity2(Gravity.CENTER_VERTICAL);
         toolbarLayout.setSize(32);
         backButton = new ImageWidget(this);
@@ -104,7 +105,7 @@ public class WanzzxmdActivity extends BaseActivity {
 
 
         contentLayout.setHeight(-1);
-        contentLayout.setOrientation2(1);
+        contentLayout.setOrientation2(LinearLayout.VERTICAL);
         contentLayout.setGravity2(Gravity.CENTER);
         contentLayout.setSize(-1);
         thanksText = new TextWidget(this);

@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Payment page: a QR image, a caption above it and a button handled by DonateCycleAction.
@@ -50,7 +51,7 @@ public class Zansewm2Activity extends BaseActivity {
 		pageBuilder.addChild(headerLayout);
 		headerLayout.getLinearLayout().setId( 1 );
 		headerLayout.setHeight( -1 );
-		headerLayout.setOrientation2( 1 );
+		headerLayout.setOrientation2( LinearLayout.VERTICAL );
 		headerLayout.setGravity2( Gravity.CENTER );
 		headerLayout.setSize( -1 );
 		//-->PayMethodText

@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Payment page showing a QR image under a hint line. tipText keeps its text in every language,
@@ -47,7 +48,7 @@ public class ZansewmActivity extends BaseActivity {
 		pageBuilder.addChild(contentLayout);
 		contentLayout.getLinearLayout().setId( 1 );
 		contentLayout.setHeight( -1 );
-		contentLayout.setOrientation2( 1 );
+		contentLayout.setOrientation2( LinearLayout.VERTICAL );
 		contentLayout.setGravity2( Gravity.CENTER );
 		contentLayout.setSize( -1 );
 		//-->TipText

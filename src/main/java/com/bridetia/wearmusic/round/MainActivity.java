@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity {
      * click listeners or initViews open them.
      */
     public MainActivity() {
-        QuanxsqActivity quanxsqActivity = new QuanxsqActivity();
+        new QuanxsqActivity();
         this.eventHub = new DownloadController();
         this.mediaHolder = new MediaHolder();
         this.nowPlayingPage = new ZhengzbfActivity();
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity {
     public final void initData() {
         this.eventHub.dataListener = new LicenseResultHandler(this);
         this.eventHub.stopListener = new LicenseCheckListener(this);
-        UnusedHolder unusedHolder = new UnusedHolder();
+        new UnusedHolder();
         this.backIcon.clickCallback = new MainBackExitListener(this);
         this.titleText.clickCallback = new MainTitleExitListener(this);
         this.musicItemBox.clickCallback = new OpenPlayerListener(this);

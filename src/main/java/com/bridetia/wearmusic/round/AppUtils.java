@@ -170,7 +170,7 @@ public final class AppUtils implements ParamListener {
                 }
             } else if (source.startsWith("http://")) {
                 com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setDataSource(source);
-                com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setOnBufferingUpdateListener(new com.bridetia.wearmusic.round.BufferingListener2());
+                com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setOnBufferingUpdateListener(new com.bridetia.wearmusic.round.IgnoredBufferingListener());
             }
             // Any other source, or a missing file, leaves the player without a data source.
             // prepareAsync then throws, and that surfaces as the RuntimeException below.
@@ -182,8 +182,8 @@ public final class AppUtils implements ParamListener {
         }
         // These listeners are attached only after prepareAsync succeeded, because a failure exits
         // above.
-        com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setOnPreparedListener(new com.bridetia.wearmusic.round.PreparedListener2());
-        com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setOnCompletionListener(new com.bridetia.wearmusic.round.CompletionListener2());
+        com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setOnPreparedListener(new com.bridetia.wearmusic.round.StartOnPreparedListener());
+        com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setOnCompletionListener(new com.bridetia.wearmusic.round.ReleaseOnCompletionListener());
     }
 
     AppUtils(BaizybfActivity activity) {

@@ -2,7 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.media.MediaPlayer;
 
-public final class PreparedListener2 implements MediaPlayer.OnPreparedListener {
+public final class StartOnPreparedListener implements MediaPlayer.OnPreparedListener {
 
 	@Override
 	public final void onPrepared(MediaPlayer mediaPlayer) {

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 /**
  * Ignores buffering progress; the percent is not kept anywhere.
  */
-public final class BufferingListener2 implements MediaPlayer.OnBufferingUpdateListener {
+public final class IgnoredBufferingListener implements MediaPlayer.OnBufferingUpdateListener {
 
 	@Override
 	public final void onBufferingUpdate(MediaPlayer mp, int percent) {

@@ -2,7 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.media.MediaPlayer;
 
-public final class CompletionListener2 implements MediaPlayer.OnCompletionListener {
+public final class ReleaseOnCompletionListener implements MediaPlayer.OnCompletionListener {
 
 	@Override
 	public final void onCompletion(MediaPlayer mp) {

@@ -476,5 +476,5 @@ public final class AppUtils implements ParamListener {
      * Shared by every screen and replaced on each preparePlayer call, which releases the one before.
      */
     public static MediaPlayer mediaPlayer;
-    public static BaseApplication stateListener;
+    public static BaseApplication application;
 }

@@ -14,7 +14,7 @@ import android.content.Intent;
  */
 public final class NotificationHelper extends BaseWidget2 {
 
-	private Context context2;
+	private Context appContext;
 	private NotificationChannel channel;
 	private Notification.Builder builder;
 	private int notificationId=0;
@@ -22,11 +22,11 @@ public final class NotificationHelper extends BaseWidget2 {
 
 	public NotificationHelper() {
 		notificationId=49;
-		// AppUtils.stateListener must already hold a Context when this is constructed.
-		context2=AppUtils.stateListener;
-		manager = (NotificationManager) context2.getSystemService(Context.NOTIFICATION_SERVICE);
-		builder= new Notification.Builder(context2)
-			.setSmallIcon(context2.getApplicationInfo().icon);
+		// AppUtils.application must already hold a Context when this is constructed.
+		appContext=AppUtils.application;
+		manager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
+		builder= new Notification.Builder(appContext)
+			.setSmallIcon(appContext.getApplicationInfo().icon);
 	}
 
 	public void disableAutoCancel() {
@@ -34,11 +34,11 @@ public final class NotificationHelper extends BaseWidget2 {
 	}
 
 	public void setContentActivity(Activity activityInstance) {
-		Intent intent= new Intent(context2,activityInstance.getClass());
+		Intent intent= new Intent(appContext,activityInstance.getClass());
 		intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		// Request code 49 equals the notification id. FLAG_UPDATE_CURRENT reuses an existing
 		// matching PendingIntent and replaces its extras.
-		PendingIntent pendingIntent = PendingIntent.getActivity(context2, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		PendingIntent pendingIntent = PendingIntent.getActivity(appContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		builder.setContentIntent(pendingIntent);
 	}
 

@@ -11,10 +11,10 @@ public final class AbsoluteContainer extends ChildContainer {
 	}
 	
 	@Override
-	public final void addChild(BaseWidget2 child2) {
+	public final void addChild(BaseWidget2 widget) {
 		// Children that are not BaseWidget are ignored.
-		if (child2 instanceof BaseWidget) {
-			BaseWidget child = (BaseWidget) child2;
+		if (widget instanceof BaseWidget) {
+			BaseWidget child = (BaseWidget) widget;
 			((AbsoluteLayout) super.getContainer()).addView(child.createView());
 			child.view.bringToFront();
 			// 0 is View.VISIBLE and 4 is View.INVISIBLE. Toggling away and back forces a relayout

@@ -81,15 +81,15 @@ final class CardDelegateLollipop implements CardDelegate {
         if (!cardView.getUseCompatPadding()) {
             cardView.setContentPadding(0, 0, 0, 0);
         } else {
-            float shadow2 = getShadowSize(cardView);
+            float shadow = getShadowSize(cardView);
             float radius = getRadius(cardView);
             // Padding is rounded up, so a computed 3.2 px becomes 4 and content never overlaps the
             // shadow.
             int hPadding = (int) Math.ceil(RoundRectDrawable
-                    .calculateHorizontalPadding(shadow2, radius,
+                    .calculateHorizontalPadding(shadow, radius,
                             cardView.getPreventCornerOverlap()));
             int vPadding = (int) Math.ceil(RoundRectDrawable
-                    .calculateVerticalPadding(shadow2, radius,
+                    .calculateVerticalPadding(shadow, radius,
                             cardView.getPreventCornerOverlap()));
             cardView.setContentPadding(hPadding, vPadding, hPadding, vPadding);
         }

@@ -13,9 +13,9 @@ public final class ComponentListAdapter extends BaseAdapter {
 	private Object[] cachedItems;
 	public ComponentProvider componentProvider;
 	
-	public ComponentListAdapter(StringList items2) {
-		items = items2;
-		cachedItems = items2.toObjectArray(new Object[0]);
+	public ComponentListAdapter(StringList items) {
+		this.items = items;
+		cachedItems = items.toObjectArray(new Object[0]);
 	}
 	
 	@Override

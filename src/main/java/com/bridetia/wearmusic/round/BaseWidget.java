@@ -40,12 +40,9 @@ public class BaseWidget extends BaseWidget2 {
 	boolean clickEnabled=false;
 
 	public View view;
-
-	private Context context3;
 	
 	public BaseWidget(Context context) {
 		super(context);
-		context3=context;
 		// createView2 runs inside this constructor, before subclass fields are assigned, so it may
 		// only use inherited state; it must return a view, since setTag follows.
 		View childView = createView2();
@@ -56,8 +53,8 @@ public class BaseWidget extends BaseWidget2 {
 		view.setTag(this);
 		StateListDrawable stateDrawable=new StateListDrawable();
 		
-		context3.getResources().getAssets();
-		context3.getSystemService(Context.WINDOW_SERVICE);
+		context.getResources().getAssets();
+		context.getSystemService(Context.WINDOW_SERVICE);
 
 		gestureDetector=new GestureDetector(new SwipeGestureListener(this));
 
@@ -108,7 +105,7 @@ public class BaseWidget extends BaseWidget2 {
 	 */
 	public final void setRippleEnabled(boolean value) {
 		if (value) {
-			Resources.Theme theme = context3.getTheme(); //获得当前主题的属性值
+			Resources.Theme theme = context.getTheme(); //获得当前主题的属性值
 			TypedValue typedValue = new TypedValue();
 			theme.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
 			int[] attribute = new int[]{android.R.attr.selectableItemBackground};

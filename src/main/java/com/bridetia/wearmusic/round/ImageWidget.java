@@ -27,14 +27,9 @@ public final class ImageWidget extends BaseWidget {
 		scaleTypes.put(6, ImageView.ScaleType.MATRIX);
 	}
 
-	private Context context5;
-	
 	
 	public ImageWidget(Context context) {
 		super(context);
-		// context5 is set only after super returns, so createView2 relies on the inherited
-		// context.
-		this.context5=context;
 	}
 
 	@Override
@@ -65,7 +60,7 @@ public final class ImageWidget extends BaseWidget {
 		}else{	
 			// Load from assets
 			try {
-				InputStream inputStream = context5.getAssets().open(imagePath);
+				InputStream inputStream = context.getAssets().open(imagePath);
 				Drawable backDrawable = Drawable.createFromStream(inputStream,
 						imagePath);
 				ImageView imageView = (ImageView) createView();

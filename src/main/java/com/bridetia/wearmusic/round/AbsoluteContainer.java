@@ -17,14 +17,14 @@ public final class AbsoluteContainer extends ChildContainer {
 			BaseWidget child = (BaseWidget) widget;
 			((AbsoluteLayout) super.getContainer()).addView(child.createView());
 			child.view.bringToFront();
-			// 0 is View.VISIBLE and 4 is View.INVISIBLE. Toggling away and back forces a relayout
-			// after bringToFront, and a GONE view ends up INVISIBLE.
-			if (child.view.getVisibility() == 0) {
-				child.view.setVisibility(4);
-				child.view.setVisibility(0);
+			// Toggling away and back forces a relayout after bringToFront, and a GONE view ends up
+			// INVISIBLE.
+			if (child.view.getVisibility() == View.VISIBLE) {
+				child.view.setVisibility(View.INVISIBLE);
+				child.view.setVisibility(View.VISIBLE);
 			} else {
-				child.view.setVisibility(0);
-				child.view.setVisibility(4);
+				child.view.setVisibility(View.VISIBLE);
+				child.view.setVisibility(View.INVISIBLE);
 			}
 			child.saveLayoutParams();
 			children.add(child);

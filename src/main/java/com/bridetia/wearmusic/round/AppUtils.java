@@ -19,9 +19,8 @@ public final class AppUtils implements ParamListener {
     }
 
     public static int getScreenWidth(android.content.Context context) {
-        // "window" is Context.WINDOW_SERVICE. getRealMetrics reports the full display width,
-        // including any system bar area.
-        android.view.WindowManager windowManager = (android.view.WindowManager) context.getSystemService("window");
+        // getRealMetrics reports the full display width, including any system bar area.
+        android.view.WindowManager windowManager = (android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE);
         android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
         windowManager.getDefaultDisplay().getRealMetrics(metrics);
         return metrics.widthPixels;
@@ -52,10 +51,10 @@ public final class AppUtils implements ParamListener {
     }
 
     /**
-     * "audio" is Context.AUDIO_SERVICE, stream 3 is STREAM_MUSIC, and flags 0 show no volume UI.
+     * Flags 0 show no volume UI.
      */
     public static void setMediaVolume(android.app.Activity activity, int volume) {
-        ((android.media.AudioManager) activity.getSystemService("audio")).setStreamVolume(3, volume, 0);
+        ((android.media.AudioManager) activity.getSystemService(android.content.Context.AUDIO_SERVICE)).setStreamVolume(android.media.AudioManager.STREAM_MUSIC, volume, 0);
     }
 
     public static int getPrefInt(String key) {

@@ -148,7 +148,7 @@ public class BaseWidget extends BaseWidget2 {
 	public final void setHeight(int value) {
 		// New params are plain ViewGroup.LayoutParams with WRAP_CONTENT height, e.g. setHeight(-1)
 		// on null params gives MATCH_PARENT by WRAP_CONTENT.
-		if (value == -1) {
+		if (value == ViewGroup.LayoutParams.MATCH_PARENT) {
 			if (layoutParams == null) {
 				layoutParams = new ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.MATCH_PARENT,
@@ -156,7 +156,7 @@ public class BaseWidget extends BaseWidget2 {
 			} else {
 				layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 			}
-		} else if (value == -2) {
+		} else if (value == ViewGroup.LayoutParams.WRAP_CONTENT) {
 			if (layoutParams == null) {
 				layoutParams = new ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -213,7 +213,7 @@ public class BaseWidget extends BaseWidget2 {
 	// Sets the height; -1 and -2 mean MATCH_PARENT and WRAP_CONTENT, other values are dp
 	@Override
 	public final void setSize(int value) {
-		if (value == -1) {
+		if (value == ViewGroup.LayoutParams.MATCH_PARENT) {
 			if (layoutParams == null) {
 				layoutParams = new ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -221,7 +221,7 @@ public class BaseWidget extends BaseWidget2 {
 			} else {
 				layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 			}
-		} else if (value == -2) {
+		} else if (value == ViewGroup.LayoutParams.WRAP_CONTENT) {
 			if (layoutParams == null) {
 				layoutParams = new ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.WRAP_CONTENT,

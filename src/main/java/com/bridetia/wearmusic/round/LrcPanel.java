@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 /**
@@ -132,7 +133,7 @@ public final class LrcPanel extends BaseWidget {
     }
 
     public final void applyNormalColor() {
-        ((LrcView) super.createView()).setNormalColor(0xffffffff);
+        ((LrcView) super.createView()).setNormalColor(Color.WHITE);
     }
 
     public final void applyCurrentColor() {
@@ -140,6 +141,6 @@ public final class LrcPanel extends BaseWidget {
     }
 
     public final void applyTimelineColor() {
-        ((LrcView) super.createView()).setTimelineTextColor(0xffffffff);
+        ((LrcView) super.createView()).setTimelineTextColor(Color.WHITE);
     }
 }

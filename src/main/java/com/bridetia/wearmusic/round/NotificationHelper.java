@@ -68,9 +68,9 @@ public final class NotificationHelper extends BaseWidget2 {
 	public int show() {
 		Notification notification =builder.build();
 		//常驻通知（FLAG_ONGOING_EVENT）
-		notification.flags = 2;
+		notification.flags = Notification.FLAG_ONGOING_EVENT;
 		//不可被清除（FLAG_NO_CLEAR）
-		notification.flags|=0x00000020;
+		notification.flags|=Notification.FLAG_NO_CLEAR;
 
 		manager.notify(notificationId, notification);
 		return notificationId;

@@ -15,7 +15,7 @@ public final class AbsoluteContainer extends ChildContainer {
 		// Children that are not BaseWidget are ignored.
 		if (widget instanceof BaseWidget) {
 			BaseWidget child = (BaseWidget) widget;
-			((AbsoluteLayout) super.getContainer()).addView(child.createView());
+			super.getContainer().addView(child.createView());
 			child.view.bringToFront();
 			// Toggling away and back forces a relayout after bringToFront, and a GONE view ends up
 			// INVISIBLE.
@@ -38,6 +38,6 @@ public final class AbsoluteContainer extends ChildContainer {
 	
 	@Override
 	public final View createView() {
-		return (AbsoluteLayout) super.getContainer();
+		return super.getContainer();
 	}
 }

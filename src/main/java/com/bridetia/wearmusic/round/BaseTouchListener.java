@@ -14,9 +14,6 @@ final class BaseTouchListener implements View.OnTouchListener {
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
 		  
-		float rawX = event.getRawX();
-		float rawY = event.getRawY();
-		int action = event.getAction(); 
 		owner.gestureDetector.onTouchEvent(event);
 		// Returning false lets the button's click and long-click listeners still get the event.
 		return false;

@@ -20,7 +20,7 @@ public final class ComponentListAdapter extends BaseAdapter {
 	
 	@Override
 	public final int getCount() {
-		return cachedItems.length == 0 ? 0 : cachedItems.length;
+		return cachedItems.length;
 	}
 	
 	@Override
@@ -40,12 +40,6 @@ public final class ComponentListAdapter extends BaseAdapter {
 	
 	@Override
 	public final View getView(int i, View view, ViewGroup viewGroup) {
-		ComponentProvider componentProvider;
-		if (this.componentProvider != null) {
-			componentProvider = this.componentProvider;
-		} else {
-			componentProvider = null;
-		}
 		// componentProvider must be set before rows are drawn, or this throws
 		// NullPointerException. The row shows the container's first widget.
 		ComponentContainer container = componentProvider.getComponent(i);

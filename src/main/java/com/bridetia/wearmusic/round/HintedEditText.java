@@ -15,7 +15,7 @@ public final class HintedEditText extends TextWidget {
 	public HintedEditText(Context context) {
 		super(context);
 		this.context = context;
-		((EditText) super.getTextView()).addTextChangedListener(new EmptyTextWatcher());
+		super.getTextView().addTextChangedListener(new EmptyTextWatcher());
 	}
 	
 	public final EditText getEditText() {
@@ -28,18 +28,18 @@ public final class HintedEditText extends TextWidget {
 	}
 	
 	public final void setHint2(String hint) {
-		((EditText) super.getTextView()).setHint(hint);
+		super.getTextView().setHint(hint);
 	}
 
 	public final void setHintColor(String colorCode) {
 		// parseColor throws IllegalArgumentException for a colour string it does not recognise.
 		int color = Color.parseColor(colorCode);
-		((EditText) super.getTextView()).setHintTextColor(color);
+		super.getTextView().setHintTextColor(color);
 	}
 	
 	@Override
 	public final View createView() {
-		return (EditText) super.getTextView();
+		return super.getTextView();
 	}
 
 	@Override

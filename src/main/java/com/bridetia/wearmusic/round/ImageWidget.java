@@ -34,9 +34,7 @@ public final class ImageWidget extends BaseWidget {
 
 	@Override
 	public final View createView2() {
-		ImageView imageView=new ImageView(context);
-	 
-		return imageView;
+		return new ImageView(context);
 	}
 
 	public final void setImageBytes(byte[] bytes){
@@ -85,8 +83,7 @@ public final class ImageWidget extends BaseWidget {
 	}
 	
 	public final ImageView getImageView(){
-		ImageView imageView=(ImageView) createView();
-		return imageView;
+		return (ImageView) createView();
 	}
 	
 	/**

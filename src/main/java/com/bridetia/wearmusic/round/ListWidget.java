@@ -48,8 +48,7 @@ public final class ListWidget extends BaseWidget {
 	 
 	@Override
 	public final View createView2() {
-		ListView listView=new ListView(context);
-		return listView;
+		return new ListView(context);
 	}
 	  
 	// Items are only added while no custom adapter is set

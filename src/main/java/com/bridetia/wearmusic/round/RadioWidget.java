@@ -17,7 +17,7 @@ public final class RadioWidget extends ButtonWidget {
 
 	@Override
 	public final TextView getTextView() {
-		return (RadioButton) getButton();
+		return getButton();
 	}
 
 	public final RadioButton getRadioButton() {
@@ -38,8 +38,7 @@ public final class RadioWidget extends ButtonWidget {
 
 	@Override
 	public final View createView2() {
-		RadioButton radioButton = new RadioButton(context);
-		return radioButton;
+		return new RadioButton(context);
 	}
 
 	/**
@@ -47,7 +46,6 @@ public final class RadioWidget extends ButtonWidget {
 	 */
 	@Override
 	public final View createView() {
-		RadioButton radioButton = (RadioButton) getButton();
-		return radioButton;
+		return getButton();
 	}
 }

@@ -13,7 +13,7 @@ public final class StringList extends ArrayList<String> {
 	 */
 	public final String getString(int i) {
 		try {
-			return (String) get(i);
+			return get(i);
 		} catch (Exception e) {
 			throw new RuntimeException("取文本项目错误");
 		}
@@ -24,7 +24,7 @@ public final class StringList extends ArrayList<String> {
 	}
 	
 	public final Object[] toObjectArray(Object[] arr) {
-		return (Object[]) toArray(arr);
+		return toArray(arr);
 	}
 	
 	

@@ -13,9 +13,6 @@ final class ToggleTouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
-		float rawX = event.getRawX();
-		float rawY = event.getRawY();
-		int action = event.getAction();
 		owner.gestureDetector.onTouchEvent(event);
 	 	// Consumes the touch when clicks are not enabled, so the view's own click handling sees
 	 	// nothing.

@@ -70,8 +70,8 @@ public final class AppUtils implements ParamListener {
         preparePlayer("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/" + fileName);
         // preparePlayer has just assigned a fresh player and reset isPrepared. Looping is
         // therefore set before asynchronous preparation reports back.
-        if (isPrepared == false && com.bridetia.wearmusic.round.AppUtils.mediaPlayer != null) {
-            com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setLooping(true);
+        if (isPrepared == false && mediaPlayer != null) {
+            mediaPlayer.setLooping(true);
         }
         // The channel is created and the activity attached before the notification is made
         // persistent and labelled. It is shown last.
@@ -159,30 +159,30 @@ public final class AppUtils implements ParamListener {
     }
 
     private static void preparePlayer(String source) {
-        if (com.bridetia.wearmusic.round.AppUtils.mediaPlayer != null) com.bridetia.wearmusic.round.AppUtils.mediaPlayer.release();
-        com.bridetia.wearmusic.round.AppUtils.mediaPlayer = new android.media.MediaPlayer();
+        if (mediaPlayer != null) mediaPlayer.release();
+        mediaPlayer = new android.media.MediaPlayer();
         isPrepared = false;
         try {
             if (source.startsWith("/")) {
                 if (new java.io.File(source).exists()) {
-                    com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setDataSource(source);
+                    mediaPlayer.setDataSource(source);
                 }
             } else if (source.startsWith("http://")) {
-                com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setDataSource(source);
-                com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setOnBufferingUpdateListener(new com.bridetia.wearmusic.round.IgnoredBufferingListener());
+                mediaPlayer.setDataSource(source);
+                mediaPlayer.setOnBufferingUpdateListener(new IgnoredBufferingListener());
             }
             // Any other source, or a missing file, leaves the player without a data source.
             // prepareAsync then throws, and that surfaces as the RuntimeException below.
-            com.bridetia.wearmusic.round.AppUtils.mediaPlayer.prepareAsync();
+            mediaPlayer.prepareAsync();
         } catch (java.lang.Exception e) {
             e.printStackTrace();
-            com.bridetia.wearmusic.round.AppUtils.mediaPlayer.release();
+            mediaPlayer.release();
             throw new RuntimeException("播放音频文件地址不正确");
         }
         // These listeners are attached only after prepareAsync succeeded, because a failure exits
         // above.
-        com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setOnPreparedListener(new com.bridetia.wearmusic.round.StartOnPreparedListener());
-        com.bridetia.wearmusic.round.AppUtils.mediaPlayer.setOnCompletionListener(new com.bridetia.wearmusic.round.ReleaseOnCompletionListener());
+        mediaPlayer.setOnPreparedListener(new StartOnPreparedListener());
+        mediaPlayer.setOnCompletionListener(new ReleaseOnCompletionListener());
     }
 
     AppUtils(BaizybfActivity activity) {

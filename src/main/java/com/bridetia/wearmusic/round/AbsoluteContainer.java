@@ -32,7 +32,7 @@ public final class AbsoluteContainer extends ChildContainer {
 	}
 	
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new AbsoluteLayout(context);
 	}
 	

@@ -19,7 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 /**
- * Wraps one View built by a subclass's createView2 and applies size, margin, padding and gesture
+ * Wraps one View built by a subclass's buildView and applies size, margin, padding and gesture
  * settings to it. Layout setters work on layoutParams, which stays null until setHeight, setSize
  * or saveLayoutParams fills it.
  */
@@ -43,9 +43,9 @@ public class BaseWidget extends BaseWidget2 {
 	
 	public BaseWidget(Context context) {
 		super(context);
-		// createView2 runs inside this constructor, before subclass fields are assigned, so it may
+		// buildView runs inside this constructor, before subclass fields are assigned, so it may
 		// only use inherited state; it must return a view, since setTag follows.
-		View childView = createView2();
+		View childView = buildView();
 		if(childView!=null){
 			view=childView;
 		}
@@ -69,7 +69,7 @@ public class BaseWidget extends BaseWidget2 {
 		}
 	}
 
-	public View createView2() {
+	public View buildView() {
 		return null;
 	};
 

@@ -15,7 +15,7 @@ public class ButtonWidget extends TextWidget {
 	}
 
 	@Override
-	public View createView2() {
+	public View buildView() {
 		return new Button(context);
 	}
 

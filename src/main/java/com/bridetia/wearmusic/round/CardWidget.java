@@ -19,7 +19,7 @@ public final class CardWidget extends ChildContainer{
 	}
 
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new CardContainerView(context);
 	}
  

@@ -25,7 +25,7 @@ public final class CheckBoxWidget extends ButtonWidget {
 	}
 
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new CheckBox(context);
 	}
 	

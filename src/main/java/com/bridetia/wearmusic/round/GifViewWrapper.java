@@ -20,7 +20,7 @@ public final class GifViewWrapper extends BaseWidget {
 	}
 
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new ImageView(context);
 	}
 

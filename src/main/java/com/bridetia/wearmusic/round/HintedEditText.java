@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 /**
- * Text widget whose view is an EditText: createView2 builds it, and the getters cast the text view
+ * Text widget whose view is an EditText: buildView builds it, and the getters cast the text view
  * back to EditText.
  */
 public final class HintedEditText extends TextWidget {
@@ -23,7 +23,7 @@ public final class HintedEditText extends TextWidget {
 	}
 	
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new EditText(super.context);
 	}
 	

@@ -33,7 +33,7 @@ public final class ImageWidget extends BaseWidget {
 	}
 
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new ImageView(context);
 	}
 

@@ -11,7 +11,7 @@ public final class LinearContainer extends ChildContainer {
 	}
 
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new LinearLayout(context);
 	}
 

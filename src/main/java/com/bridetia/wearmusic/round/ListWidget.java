@@ -47,7 +47,7 @@ public final class ListWidget extends BaseWidget {
 	}
 	 
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new ListView(context);
 	}
 	  

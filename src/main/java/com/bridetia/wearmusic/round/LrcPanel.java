@@ -122,7 +122,7 @@ public final class LrcPanel extends BaseWidget {
     }
 
     @Override
-    public final View createView2() {
+    public final View buildView() {
         // Line taps seek the bound player through PlayClickListener.
         lyricView = new LrcView(context);
         lyricView.setLabel("该歌曲没有歌词");

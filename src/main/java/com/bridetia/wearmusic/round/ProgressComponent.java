@@ -21,7 +21,7 @@ public class ProgressComponent extends BaseWidget {
 	}
 	
 	@Override
-	public View createView2() {
+	public View buildView() {
 		// The horizontal style draws a determinate bar unless setIndeterminate2(true) is called.
 		return new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
 	}

@@ -37,7 +37,7 @@ public final class RadioWidget extends ButtonWidget {
 	}
 
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new RadioButton(context);
 	}
 

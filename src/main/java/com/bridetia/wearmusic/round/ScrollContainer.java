@@ -14,7 +14,7 @@ public final class ScrollContainer extends ChildContainer {
 	}
 
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new ScrollView(context);
 	}
 

@@ -38,7 +38,7 @@ public final class SeekBarWidget extends ProgressComponent {
 	}
 
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new SeekBar(context);
 	}
 

@@ -32,7 +32,7 @@ public final class SwitchWidget extends ButtonWidget {
 	}
 
 	@Override
-	public final View createView2() {
+	public final View buildView() {
 		return new Switch(context);
 	}
 

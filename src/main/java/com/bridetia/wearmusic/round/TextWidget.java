@@ -22,7 +22,7 @@ public class TextWidget extends BaseWidget {
 	}
 
 	@Override
-	public View createView2() {
+	public View buildView() {
 		return new TextView(context);
 	}
 

@@ -53,7 +53,7 @@ public final class LrcPanel extends BaseWidget {
             if (low > high) {
                 middle = 0;
                 if (lrcView.progressListener != null) {
-                    lrcView.progressListener.onProgressChanged(middle);
+                    lrcView.progressListener.onCurrentLine(middle);
                 }
                 break;
             } else {
@@ -71,7 +71,7 @@ public final class LrcPanel extends BaseWidget {
                     // The progress listener gets the index on every update, even when unchanged.
                     // LineSelectListener filters repeats.
                     if (lrcView.progressListener != null) {
-                        lrcView.progressListener.onProgressChanged(middle);
+                        lrcView.progressListener.onCurrentLine(middle);
                     }
                     // 已经找到
                     break;

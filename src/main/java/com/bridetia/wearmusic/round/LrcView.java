@@ -34,7 +34,7 @@ public final class LrcView extends View {
     boolean flinging;
     Scroller scroller;
     Runnable resetRunnable = new LrcResetRunnable(this);
-    ProgressListener progressListener;
+    LyricLineListener progressListener;
     OnPlayClickListener playClickListener;
     String label;
     Drawable indicator;
@@ -159,7 +159,7 @@ public final class LrcView extends View {
         invalidate();
     }
 
-    public void setLrcInterface(ProgressListener progressListener) {
+    public void setLrcInterface(LyricLineListener progressListener) {
         this.progressListener = progressListener;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class DownloadController extends BaseWidget2 {
 	public DoneListener doneListener;
-	public ProgressListener3 progressListener;
+	public ProgressListener progressListener;
 	public PathListener pathListener;
 	public DataListener dataListener;
 	public StopListener stopListener;

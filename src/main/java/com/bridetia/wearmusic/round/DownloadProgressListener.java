@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class DownloadProgressListener implements ProgressListener3 {
+final class DownloadProgressListener implements ProgressListener {
 
 	private Baizyxz2Activity activity;
 

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
  */
 public final class SeekBarWidget extends ProgressComponent {
 
-	public ProgressListener3 progressListener;
+	public ProgressListener progressListener;
 
 	public StopListener stopListener;
 

@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 // 滑动时实时更新时间显示
-final class SleepTimerValueListener implements ProgressListener3 {
+final class SleepTimerValueListener implements ProgressListener {
     private DingsbfActivity activity;
 
     SleepTimerValueListener(DingsbfActivity activity){

@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-public interface ProgressListener3 {
+public interface ProgressListener {
 
 	/**
 	 * Receives the value DownloadEventForwarder gets in onProgress, passed on unchanged.

@@ -42,7 +42,7 @@ public class Baizyxz2Activity extends BaseActivity {
         this.presenter.urlCallback = new DownloadUrlHandler(this);
         this.downloader.progressListener = new DownloadProgressListener(this);
         this.downloader.doneListener = new DownloadDoneListener(this);
-        this.downloader.pathListener = new DownloadErrorListener(this);
+        this.downloader.failureListener = new DownloadErrorListener(this);
         this.layout.clickCallback = new BackPressHandler(this);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class DownloadController extends BaseWidget2 {
 	public DoneListener doneListener;
 	public ProgressListener progressListener;
-	public PathListener pathListener;
+	public FailureListener failureListener;
 	public DataListener dataListener;
 	public StopListener stopListener;
 	

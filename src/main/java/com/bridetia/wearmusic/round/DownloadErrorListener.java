@@ -1,6 +1,6 @@
 package com.bridetia.wearmusic.round;
 
-final class DownloadErrorListener implements PathListener {
+final class DownloadErrorListener implements FailureListener {
 
 	private Baizyxz2Activity activity;
 
@@ -9,7 +9,7 @@ final class DownloadErrorListener implements PathListener {
 	}
 
 	@Override
-	public final void onPath(String message) {
+	public final void onFailure(String message) {
 		activity.loaded = true;
 		activity.downloadIcon.loadImage("close_circle_512x512.png");
 		AppUtils.deleteFile("/sdcard/Android/data/com.bridetia.wearmusic/whitenoise/" + AppUtils.getPrefStringOrEmpty("白噪音路径"));

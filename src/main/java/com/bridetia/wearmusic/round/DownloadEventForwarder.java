@@ -1,7 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 /**
- * Sends progress to progressListener, the failure message to pathListener and success to
+ * Sends progress to progressListener, the failure message to failureListener and success to
  * doneListener; null listeners are skipped and the bytes are ignored.
  */
 public final class DownloadEventForwarder implements DownloadCallback {
@@ -20,8 +20,8 @@ public final class DownloadEventForwarder implements DownloadCallback {
 
 	@Override
 	public final void onFailure(String errorMessage) {
-		if (controller.pathListener != null) {
-			controller.pathListener.onPath(errorMessage);
+		if (controller.failureListener != null) {
+			controller.failureListener.onFailure(errorMessage);
 		}
 	}
 

@@ -3,8 +3,8 @@ package com.bridetia.wearmusic.round;
 /**
  * DownloadEventForwarder calls this on failure, passing the failure message.
  */
-public interface PathListener {
+public interface FailureListener {
 
-	void onPath(String filePath);
+	void onFailure(String message);
 
 }

@@ -4,21 +4,21 @@ import android.os.Handler;
 import android.os.Message;
 
 final class PositionHandler extends Handler {
-    private AudioPlayer player;
+    private AudioPlayer audioPlayer;
 
-    PositionHandler(AudioPlayer player) {
-        this.player = player;
+    PositionHandler(AudioPlayer audioPlayer) {
+        this.audioPlayer = audioPlayer;
     }
 
     @Override
     public final void handleMessage(Message msg) {
         // Every message reports the current position and a tick, whatever its contents. Listeners
         // run on the thread that created AudioPlayer.
-        if (player.positionListener != null) {
-            player.positionListener.onPositionChanged(player.player.getCurrentPosition());
+        if (audioPlayer.positionListener != null) {
+            audioPlayer.positionListener.onPositionChanged(audioPlayer.player.getCurrentPosition());
         }
-        if (player.tickListener != null) {
-            player.tickListener.onTick();
+        if (audioPlayer.tickListener != null) {
+            audioPlayer.tickListener.onTick();
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Timer screen: a clock label, a pause icon, a volume icon and two tick views. timerTicker runs
@@ -70,7 +72,7 @@ public class BaizybfActivity extends BaseActivity {
     private ImageWidget volumeIcon;
     /**
      * Fixed 175 by 190 page with 25 padding. Sizes -1 and -2 are the Android MATCH_PARENT and
-     * WRAP_CONTENT values, and gravity 17 is CENTER.
+     * WRAP_CONTENT values.
      */
     @Override
     public final BaseWidget createContentView() {
@@ -84,8 +86,8 @@ public class BaizybfActivity extends BaseActivity {
         controlLayout.getLinearLayout().setId(0x00000001);
         controlLayout.setHeight(-1);
         controlLayout.setClickable(true);
-        controlLayout.setOrientation2(1);
-        controlLayout.setGravity(17);
+        controlLayout.setOrientation2(LinearLayout.VERTICAL);
+        controlLayout.setGravity(Gravity.CENTER);
         controlLayout.setSize(-1);
         timeLabel = new TextWidget(this);
         controlLayout.addChild(timeLabel);
@@ -96,7 +98,7 @@ public class BaizybfActivity extends BaseActivity {
         timeLabel.setTextSize2(36);
         timeLabel.setTextColor2("#FFFFFF");
         timeLabel.setHeight(-1);
-        timeLabel.setGravity(17);
+        timeLabel.setGravity(Gravity.CENTER);
         timeLabel.setSize(-2);
         pauseIcon = new ImageWidget(this);
         controlLayout.addChild(pauseIcon);
@@ -111,8 +113,8 @@ public class BaizybfActivity extends BaseActivity {
         volumeLayout.getLinearLayout().setId(0x00000004);
         volumeLayout.setMarginTop(14);
         volumeLayout.setHeight(-1);
-        volumeLayout.setOrientation2(0);
-        volumeLayout.setGravity(17);
+        volumeLayout.setOrientation2(LinearLayout.HORIZONTAL);
+        volumeLayout.setGravity(Gravity.CENTER);
         volumeLayout.setSize(25);
         volumeIcon = new ImageWidget(this);
         volumeLayout.addChild(volumeIcon);

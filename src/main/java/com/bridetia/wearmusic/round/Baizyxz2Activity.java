@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Download screen: an icon, a status text and an indeterminate progress bar. downloader carries the
@@ -64,8 +66,8 @@ public class Baizyxz2Activity extends BaseActivity {
         layout.getLinearLayout().setId(0x00000001);
         layout.setHeight(-1);
         layout.setClickable(true);
-        layout.setOrientation2(1);
-        layout.setGravity(17);
+        layout.setOrientation2(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER);
         layout.setSize(-1);
         downloadIcon = new ImageWidget(this);
         layout.addChild(downloadIcon);
@@ -83,7 +85,7 @@ public class Baizyxz2Activity extends BaseActivity {
         statusLabel.setTextSize2(18);
         statusLabel.setTextColor2("#FFFFFF");
         statusLabel.setHeight(-1);
-        statusLabel.setGravity(17);
+        statusLabel.setGravity(Gravity.CENTER);
         statusLabel.setSize(-2);
         progressBar = new ProgressComponent(this);
         layout.addChild(progressBar);

@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * White noise scene list. A header holds the back icon, the title and an optional clock. Below it,
@@ -173,7 +175,7 @@ public class BaizyxzActivity extends BaseActivity {
         page.addChild(headerLayout);
         headerLayout.getLinearLayout().setId(0x00000001);
         headerLayout.setHeight(-1);
-        headerLayout.setOrientation2(1);
+        headerLayout.setOrientation2(LinearLayout.VERTICAL);
         headerLayout.setSize(-1);
         titleRow = new LinearContainer(this);
         headerLayout.addChild(titleRow);
@@ -181,10 +183,10 @@ public class BaizyxzActivity extends BaseActivity {
         titleRow.setPaddingLeft(13);
         titleRow.setHeight(-1);
         titleRow.setPaddingRight(13);
-        titleRow.setOrientation2(0);
-        // Gravity 16 is CENTER_VERTICAL, which lines the back icon and texts up on the 32-high
+        titleRow.setOrientation2(LinearLayout.HORIZONTAL);
+        // CENTER_VERTICAL lines the back icon and texts up on the 32-high
         // row.
-        titleRow.setGravity(16);
+        titleRow.setGravity(Gravity.CENTER_VERTICAL);
         titleRow.setSize(32);
         backIcon = new ImageWidget(this);
         titleRow.addChild(backIcon);
@@ -204,7 +206,7 @@ public class BaizyxzActivity extends BaseActivity {
         titleLabel.setHeight(-2);
         titleLabel.setMarginLeft(2);
         titleLabel.setClickable(true);
-        titleLabel.setGravity(17);
+        titleLabel.setGravity(Gravity.CENTER);
         titleLabel.setSize(-1);
         timeLabel = new TextWidget(this);
         titleRow.addChild(timeLabel);
@@ -213,10 +215,10 @@ public class BaizyxzActivity extends BaseActivity {
         timeLabel.setTypeface2("Regular.ttf");
         timeLabel.setTextSize2(19);
         timeLabel.setTextColor2("#FFFFFF");
-        // MATCH_PARENT width with gravity 5 (RIGHT) pushes the clock to the row's right edge after
+        // MATCH_PARENT width with RIGHT gravity pushes the clock to the row's right edge after
         // the title.
         timeLabel.setHeight(-1);
-        timeLabel.setGravity(5);
+        timeLabel.setGravity(Gravity.RIGHT);
         timeLabel.setSize(-2);
         // ScrollContainer wraps an Android ScrollView. A ScrollView hosts only one direct child, so every
         // row goes into sceneListLayout, never straight into listLayout.
@@ -229,7 +231,7 @@ public class BaizyxzActivity extends BaseActivity {
         listLayout.addChild(sceneListLayout);
         sceneListLayout.getLinearLayout().setId(0x00000006);
         sceneListLayout.setHeight(-1);
-        sceneListLayout.setOrientation2(1);
+        sceneListLayout.setOrientation2(LinearLayout.VERTICAL);
         sceneListLayout.setSize(-1);
         // Each row is a rounded #222222 box with a 30 by 30 icon and a single-line marquee label.
         // The first row has no top margin; every later row has 5.
@@ -241,9 +243,9 @@ public class BaizyxzActivity extends BaseActivity {
         rainLayout.setRoundedColor("#222222");
         rainLayout.setHeight(-1);
         rainLayout.setClickable(true);
-        rainLayout.setOrientation2(0);
+        rainLayout.setOrientation2(LinearLayout.HORIZONTAL);
         rainLayout.setRoundedCorners();
-        rainLayout.setGravity(17);
+        rainLayout.setGravity(Gravity.CENTER);
         rainLayout.setSize(-2);
         rainIcon = new ImageWidget(this);
         rainLayout.addChild(rainIcon);
@@ -269,7 +271,7 @@ public class BaizyxzActivity extends BaseActivity {
         rainLabel.setOneLine();
         rainLabel.setMaxLines2(1);
         rainLabel.enableMarquee();
-        rainLabel.setGravity(16);
+        rainLabel.setGravity(Gravity.CENTER_VERTICAL);
         rainLabel.setSize(-2);
         beachLayout = new LinearContainer(this);
         sceneListLayout.addChild(beachLayout);
@@ -278,9 +280,9 @@ public class BaizyxzActivity extends BaseActivity {
         beachLayout.setRoundedColor("#222222");
         beachLayout.setHeight(-1);
         beachLayout.setClickable(true);
-        beachLayout.setOrientation2(0);
+        beachLayout.setOrientation2(LinearLayout.HORIZONTAL);
         beachLayout.setRoundedCorners();
-        beachLayout.setGravity(17);
+        beachLayout.setGravity(Gravity.CENTER);
         beachLayout.setSize(-2);
         beachIcon = new ImageWidget(this);
         beachLayout.addChild(beachIcon);
@@ -303,7 +305,7 @@ public class BaizyxzActivity extends BaseActivity {
         beachLabel.setOneLine();
         beachLabel.setMaxLines2(1);
         beachLabel.enableMarquee();
-        beachLabel.setGravity(16);
+        beachLabel.setGravity(Gravity.CENTER_VERTICAL);
         beachLabel.setSize(-2);
         streamLayout = new LinearContainer(this);
         sceneListLayout.addChild(streamLayout);
@@ -312,9 +314,9 @@ public class BaizyxzActivity extends BaseActivity {
         streamLayout.setRoundedColor("#222222");
         streamLayout.setHeight(-1);
         streamLayout.setClickable(true);
-        streamLayout.setOrientation2(0);
+        streamLayout.setOrientation2(LinearLayout.HORIZONTAL);
         streamLayout.setRoundedCorners();
-        streamLayout.setGravity(17);
+        streamLayout.setGravity(Gravity.CENTER);
         streamLayout.setSize(-2);
         streamIcon = new ImageWidget(this);
         streamLayout.addChild(streamIcon);
@@ -337,7 +339,7 @@ public class BaizyxzActivity extends BaseActivity {
         streamLabel.setOneLine();
         streamLabel.setMaxLines2(1);
         streamLabel.enableMarquee();
-        streamLabel.setGravity(16);
+        streamLabel.setGravity(Gravity.CENTER_VERTICAL);
         streamLabel.setSize(-2);
         clockLayout = new LinearContainer(this);
         sceneListLayout.addChild(clockLayout);
@@ -346,9 +348,9 @@ public class BaizyxzActivity extends BaseActivity {
         clockLayout.setRoundedColor("#222222");
         clockLayout.setHeight(-1);
         clockLayout.setClickable(true);
-        clockLayout.setOrientation2(0);
+        clockLayout.setOrientation2(LinearLayout.HORIZONTAL);
         clockLayout.setRoundedCorners();
-        clockLayout.setGravity(17);
+        clockLayout.setGravity(Gravity.CENTER);
         clockLayout.setSize(-2);
         clockIcon = new ImageWidget(this);
         clockLayout.addChild(clockIcon);
@@ -371,7 +373,7 @@ public class BaizyxzActivity extends BaseActivity {
         clockLabel.setOneLine();
         clockLabel.setMaxLines2(1);
         clockLabel.enableMarquee();
-        clockLabel.setGravity(16);
+        clockLabel.setGravity(Gravity.CENTER_VERTICAL);
         clockLabel.setSize(-2);
         fireLayout = new LinearContainer(this);
         sceneListLayout.addChild(fireLayout);
@@ -380,9 +382,9 @@ public class BaizyxzActivity extends BaseActivity {
         fireLayout.setRoundedColor("#222222");
         fireLayout.setHeight(-1);
         fireLayout.setClickable(true);
-        fireLayout.setOrientation2(0);
+        fireLayout.setOrientation2(LinearLayout.HORIZONTAL);
         fireLayout.setRoundedCorners();
-        fireLayout.setGravity(17);
+        fireLayout.setGravity(Gravity.CENTER);
         fireLayout.setSize(-2);
         fireIcon = new ImageWidget(this);
         fireLayout.addChild(fireIcon);
@@ -405,7 +407,7 @@ public class BaizyxzActivity extends BaseActivity {
         fireLabel.setOneLine();
         fireLabel.setMaxLines2(1);
         fireLabel.enableMarquee();
-        fireLabel.setGravity(16);
+        fireLabel.setGravity(Gravity.CENTER_VERTICAL);
         fireLabel.setSize(-2);
         forestLayout = new LinearContainer(this);
         sceneListLayout.addChild(forestLayout);
@@ -414,9 +416,9 @@ public class BaizyxzActivity extends BaseActivity {
         forestLayout.setRoundedColor("#222222");
         forestLayout.setHeight(-1);
         forestLayout.setClickable(true);
-        forestLayout.setOrientation2(0);
+        forestLayout.setOrientation2(LinearLayout.HORIZONTAL);
         forestLayout.setRoundedCorners();
-        forestLayout.setGravity(17);
+        forestLayout.setGravity(Gravity.CENTER);
         forestLayout.setSize(-2);
         forestIcon = new ImageWidget(this);
         forestLayout.addChild(forestIcon);
@@ -439,7 +441,7 @@ public class BaizyxzActivity extends BaseActivity {
         forestLabel.setOneLine();
         forestLabel.setMaxLines2(1);
         forestLabel.enableMarquee();
-        forestLabel.setGravity(16);
+        forestLabel.setGravity(Gravity.CENTER_VERTICAL);
         forestLabel.setSize(-2);
         seaLayout = new LinearContainer(this);
         sceneListLayout.addChild(seaLayout);
@@ -448,9 +450,9 @@ public class BaizyxzActivity extends BaseActivity {
         seaLayout.setRoundedColor("#222222");
         seaLayout.setHeight(-1);
         seaLayout.setClickable(true);
-        seaLayout.setOrientation2(0);
+        seaLayout.setOrientation2(LinearLayout.HORIZONTAL);
         seaLayout.setRoundedCorners();
-        seaLayout.setGravity(17);
+        seaLayout.setGravity(Gravity.CENTER);
         seaLayout.setSize(-2);
         seaIcon = new ImageWidget(this);
         seaLayout.addChild(seaIcon);
@@ -473,7 +475,7 @@ public class BaizyxzActivity extends BaseActivity {
         seaLabel.setOneLine();
         seaLabel.setMaxLines2(1);
         seaLabel.enableMarquee();
-        seaLabel.setGravity(16);
+        seaLabel.setGravity(Gravity.CENTER_VERTICAL);
         seaLabel.setSize(-2);
         birdsongLayout = new LinearContainer(this);
         sceneListLayout.addChild(birdsongLayout);
@@ -482,9 +484,9 @@ public class BaizyxzActivity extends BaseActivity {
         birdsongLayout.setRoundedColor("#222222");
         birdsongLayout.setHeight(-1);
         birdsongLayout.setClickable(true);
-        birdsongLayout.setOrientation2(0);
+        birdsongLayout.setOrientation2(LinearLayout.HORIZONTAL);
         birdsongLayout.setRoundedCorners();
-        birdsongLayout.setGravity(17);
+        birdsongLayout.setGravity(Gravity.CENTER);
         birdsongLayout.setSize(-2);
         birdsongIcon = new ImageWidget(this);
         birdsongLayout.addChild(birdsongIcon);
@@ -507,7 +509,7 @@ public class BaizyxzActivity extends BaseActivity {
         birdsongLabel.setOneLine();
         birdsongLabel.setMaxLines2(1);
         birdsongLabel.enableMarquee();
-        birdsongLabel.setGravity(16);
+        birdsongLabel.setGravity(Gravity.CENTER_VERTICAL);
         birdsongLabel.setSize(-2);
         rainStormLayout = new LinearContainer(this);
         sceneListLayout.addChild(rainStormLayout);
@@ -516,9 +518,9 @@ public class BaizyxzActivity extends BaseActivity {
         rainStormLayout.setRoundedColor("#222222");
         rainStormLayout.setHeight(-1);
         rainStormLayout.setClickable(true);
-        rainStormLayout.setOrientation2(0);
+        rainStormLayout.setOrientation2(LinearLayout.HORIZONTAL);
         rainStormLayout.setRoundedCorners();
-        rainStormLayout.setGravity(17);
+        rainStormLayout.setGravity(Gravity.CENTER);
         rainStormLayout.setSize(-2);
         rainStormIcon = new ImageWidget(this);
         rainStormLayout.addChild(rainStormIcon);
@@ -541,7 +543,7 @@ public class BaizyxzActivity extends BaseActivity {
         rainStormLabel.setOneLine();
         rainStormLabel.setMaxLines2(1);
         rainStormLabel.enableMarquee();
-        rainStormLabel.setGravity(16);
+        rainStormLabel.setGravity(Gravity.CENTER_VERTICAL);
         rainStormLabel.setSize(-2);
         trainLayout = new LinearContainer(this);
         sceneListLayout.addChild(trainLayout);
@@ -550,9 +552,9 @@ public class BaizyxzActivity extends BaseActivity {
         trainLayout.setRoundedColor("#222222");
         trainLayout.setHeight(-1);
         trainLayout.setClickable(true);
-        trainLayout.setOrientation2(0);
+        trainLayout.setOrientation2(LinearLayout.HORIZONTAL);
         trainLayout.setRoundedCorners();
-        trainLayout.setGravity(17);
+        trainLayout.setGravity(Gravity.CENTER);
         trainLayout.setSize(-2);
         trainIcon = new ImageWidget(this);
         trainLayout.addChild(trainIcon);
@@ -575,7 +577,7 @@ public class BaizyxzActivity extends BaseActivity {
         trainLabel.setOneLine();
         trainLabel.setMaxLines2(1);
         trainLabel.enableMarquee();
-        trainLabel.setGravity(16);
+        trainLabel.setGravity(Gravity.CENTER_VERTICAL);
         trainLabel.setSize(-2);
         // This note follows the last row. In English it is blanked to a single space rather than
         // translated.
@@ -588,7 +590,7 @@ public class BaizyxzActivity extends BaseActivity {
         moreSoundsLabel.setTextSize2(13);
         moreSoundsLabel.setTextColor2("#999999");
         moreSoundsLabel.setHeight(-1);
-        moreSoundsLabel.setGravity(17);
+        moreSoundsLabel.setGravity(Gravity.CENTER);
         moreSoundsLabel.setSize(-2);
         // clockTicker shows nothing; it exists only to receive the clock ticks set up in initViews.
         clockTicker = new RepeatTimer(this);

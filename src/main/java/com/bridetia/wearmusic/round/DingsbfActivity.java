@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Sleep timer screen: a header with back button, title and optional clock, then the timer value, a
@@ -85,7 +87,7 @@ public class DingsbfActivity extends BaseActivity {
         container.addChild(this.contentLayout);
         this.contentLayout.getLinearLayout().setId(2);
         this.contentLayout.setHeight(-1);
-        this.contentLayout.setOrientation2(1);
+        this.contentLayout.setOrientation2(LinearLayout.VERTICAL);
         this.contentLayout.setSize(-1);
         this.headerLayout = new LinearContainer(this);
         this.contentLayout.addChild(this.headerLayout);
@@ -93,8 +95,8 @@ public class DingsbfActivity extends BaseActivity {
         this.headerLayout.setPaddingRight(13);
         this.headerLayout.setHeight(-1);
         this.headerLayout.setPaddingLeft(13);
-        this.headerLayout.setOrientation2(0);
-        this.headerLayout.setGravity2(16);
+        this.headerLayout.setOrientation2(LinearLayout.HORIZONTAL);
+        this.headerLayout.setGravity2(Gravity.CENTER_VERTICAL);
         this.headerLayout.setSize(32);
         this.backButton = new ImageWidget(this);
         this.headerLayout.addChild(this.backButton);
@@ -113,7 +115,7 @@ public class DingsbfActivity extends BaseActivity {
         this.titleView.setHeight(-2);
         this.titleView.setOffsetTop(2);
         this.titleView.setClickable(true);
-        this.titleView.setGravity2(17);
+        this.titleView.setGravity2(Gravity.CENTER);
         this.titleView.setSize(-1);
         this.clockView = new TextWidget(this);
         this.headerLayout.addChild(this.clockView);
@@ -123,14 +125,14 @@ public class DingsbfActivity extends BaseActivity {
         this.clockView.setTextSize2(19);
         this.clockView.setTextColor2("#FFFFFF");
         this.clockView.setHeight(-1);
-        this.clockView.setGravity2(5);
+        this.clockView.setGravity2(Gravity.RIGHT);
         this.clockView.setSize(-2);
         this.sliderLayout = new LinearContainer(this);
         this.contentLayout.addChild(this.sliderLayout);
         this.sliderLayout.getLinearLayout().setId(6);
         this.sliderLayout.setHeight(-1);
-        this.sliderLayout.setOrientation2(1);
-        this.sliderLayout.setGravity2(17);
+        this.sliderLayout.setOrientation2(LinearLayout.VERTICAL);
+        this.sliderLayout.setGravity2(Gravity.CENTER);
         this.sliderLayout.setSize(-1);
         this.timerValueView = new TextWidget(this);
         this.sliderLayout.addChild(this.timerValueView);
@@ -140,7 +142,7 @@ public class DingsbfActivity extends BaseActivity {
         this.timerValueView.setTextSize2(36);
         this.timerValueView.setTextColor2("#FFFFFF");
         this.timerValueView.setHeight(-1);
-        this.timerValueView.setGravity2(17);
+        this.timerValueView.setGravity2(Gravity.CENTER);
         this.timerValueView.setSize(-2);
         this.hintView = new TextWidget(this);
         this.sliderLayout.addChild(this.hintView);
@@ -151,7 +153,7 @@ public class DingsbfActivity extends BaseActivity {
         this.hintView.setTextSize2(16);
         this.hintView.setTextColor2("#FFFFFF");
         this.hintView.setHeight(-1);
-        this.hintView.setGravity2(17);
+        this.hintView.setGravity2(Gravity.CENTER);
         this.hintView.setSize(-2);
         this.timerSeekBar = new SeekBarWidget(this);
         this.sliderLayout.addChild(this.timerSeekBar);

@@ -2,6 +2,7 @@ package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Main player screen. Widgets are built in createContentView, configured from preferences in
@@ -284,7 +285,7 @@ public class JianrbfqActivity extends BaseActivity {
 		rootView.addChild(contentLayout);
 		contentLayout.getLinearLayout().setId(1);
 		contentLayout.setHeight(-1);
-		contentLayout.setOrientation2(1);
+		contentLayout.setOrientation2(LinearLayout.VERTICAL);
 		contentLayout.setSize(-1);
 //子内容填充
 		infoLayout = new LinearContainer(this);
@@ -292,7 +293,7 @@ public class JianrbfqActivity extends BaseActivity {
 		infoLayout.getLinearLayout().setId(2);
 		infoLayout.setHeight(-1);
 		infoLayout.setPaddingLeft(15);
-		infoLayout.setOrientation2(0);
+		infoLayout.setOrientation2(LinearLayout.HORIZONTAL);
 		infoLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		infoLayout.setSize(20);
 //子内容填充
@@ -322,7 +323,7 @@ public class JianrbfqActivity extends BaseActivity {
 		timeLayout.getLinearLayout().setId(20);
 		timeLayout.setPaddingRight(13);
 		timeLayout.setHeight(-1);
-		timeLayout.setOrientation2(0);
+		timeLayout.setOrientation2(LinearLayout.HORIZONTAL);
 		timeLayout.setGravity2(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		timeLayout.setSize(-1);
 //子内容填充
@@ -357,7 +358,7 @@ public class JianrbfqActivity extends BaseActivity {
 		controlLayout.getLinearLayout().setId(6);
 		controlLayout.setHeight(-1);
 		controlLayout.setTouchListener();
-		controlLayout.setOrientation2(1);
+		controlLayout.setOrientation2(LinearLayout.VERTICAL);
 		controlLayout.setSize(-1);
 //子内容填充
 		lyricPanel = new LrcPanel(this);
@@ -374,7 +375,7 @@ public class JianrbfqActivity extends BaseActivity {
 		titleRow.getLinearLayout().setId(7);
 		titleRow.setOffsetLeft(2);
 		titleRow.setHeight(-1);
-		titleRow.setOrientation2(1);
+		titleRow.setOrientation2(LinearLayout.VERTICAL);
 		titleRow.setWeight(1);
 		titleRow.setGravity2(Gravity.CENTER_VERTICAL);
 		titleRow.setSize(-2);
@@ -385,7 +386,7 @@ public class JianrbfqActivity extends BaseActivity {
 		titleCard.setOffsetRight(5);
 		titleCard.setRoundedColor("#222222");
 		titleCard.setHeight(-1);
-		titleCard.setOrientation2(1);
+		titleCard.setOrientation2(LinearLayout.VERTICAL);
 		titleCard.setRoundedCorners();
 		titleCard.setSize(-2);
 //子内容填充
@@ -423,7 +424,7 @@ public class JianrbfqActivity extends BaseActivity {
 		controlLayout.addChild(buttonRow);
 		buttonRow.getLinearLayout().setId(8);
 		buttonRow.setHeight(-1);
-		buttonRow.setOrientation2(0);
+		buttonRow.setOrientation2(LinearLayout.HORIZONTAL);
 		buttonRow.setWeight(2);
 		buttonRow.setGravity2(Gravity.CENTER);
 		buttonRow.setSize(-2);
@@ -461,7 +462,7 @@ public class JianrbfqActivity extends BaseActivity {
 		controlLayout.addChild(seekBarRow);
 		seekBarRow.getLinearLayout().setId(28);
 		seekBarRow.setHeight(-1);
-		seekBarRow.setOrientation2(1);
+		seekBarRow.setOrientation2(LinearLayout.VERTICAL);
 		seekBarRow.setWeight(1);
 		seekBarRow.setGravity2(Gravity.CENTER);
 		seekBarRow.setSize(-2);
@@ -477,7 +478,7 @@ public class JianrbfqActivity extends BaseActivity {
 		volumeRow.getLinearLayout().setId(9);
 		volumeRow.setOffsetRight(5);
 		volumeRow.setHeight(-1);
-		volumeRow.setOrientation2(0);
+		volumeRow.setOrientation2(LinearLayout.HORIZONTAL);
 		volumeRow.setWeight(1);
 		volumeRow.setGravity2(Gravity.CENTER);
 		volumeRow.setSize(-2);
@@ -521,7 +522,7 @@ public class JianrbfqActivity extends BaseActivity {
 		componentHolder.getLinearLayout().setId(10);
 		componentHolder.setVisible(false);
 		componentHolder.setHeight(-1);
-		componentHolder.setOrientation2(0);
+		componentHolder.setOrientation2(LinearLayout.HORIZONTAL);
 		componentHolder.setSize(-2);
 //子内容填充
 		countdownTimer = new RepeatTimer(this);

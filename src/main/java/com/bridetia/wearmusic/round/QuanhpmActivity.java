@@ -1,6 +1,7 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.widget.LinearLayout;
 
 /**
  * A black page that fills the screen. One clickable container covers all of it.
@@ -46,7 +47,7 @@ public class QuanhpmActivity extends BaseActivity {
         this.rootBox.getLinearLayout().setId(1);
         this.rootBox.setHeight(-1);
         this.rootBox.setClickable(true);
-        this.rootBox.setOrientation2(1);
+        this.rootBox.setOrientation2(LinearLayout.VERTICAL);
         this.rootBox.setSize(-1);
         return page;
     }

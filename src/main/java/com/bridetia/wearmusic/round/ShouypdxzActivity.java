@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /***
  * 收音机电台选择
@@ -78,7 +80,7 @@ public class ShouypdxzActivity extends BaseActivity {
         rootLayout.setHeight(-1);
         // Orientation 1 stacks the header above the scroll area. Orientation 0, as in
         // titleRow, lays children out in a row.
-        rootLayout.setOrientation2(1);
+        rootLayout.setOrientation2(LinearLayout.VERTICAL);
         rootLayout.setSize(-1);
         titleRow = new LinearContainer(this);
         rootLayout.addChild(titleRow);
@@ -88,9 +90,9 @@ public class ShouypdxzActivity extends BaseActivity {
         titleRow.setPaddingRight(13);
         titleRow.setHeight(-1);
         titleRow.setPaddingLeft(13);
-        titleRow.setOrientation2(0);
-        // Gravity 16 centers the back icon, title and clock vertically in the 32-high header bar.
-        titleRow.setGravity2(16);
+        titleRow.setOrientation2(LinearLayout.HORIZONTAL);
+        // CENTER_VERTICAL centers the back icon, title and clock vertically in the 32-high header bar.
+        titleRow.setGravity2(Gravity.CENTER_VERTICAL);
         titleRow.setSize(32);
         backIcon = new ImageWidget(this);
         titleRow.addChild(backIcon);
@@ -114,7 +116,7 @@ public class ShouypdxzActivity extends BaseActivity {
         titleLabel.setOffsetTop(2);
         titleLabel.setClickable(true);
         // The title takes the width left between the icon and the clock (-1) and centers its text.
-        titleLabel.setGravity2(17);
+        titleLabel.setGravity2(Gravity.CENTER);
         titleLabel.setSize(-1);
         clockText = new TextWidget(this);
         titleRow.addChild(clockText);
@@ -128,8 +130,8 @@ public class ShouypdxzActivity extends BaseActivity {
         clockText.setTextSize2(19);
         clockText.setTextColor2("#FFFFFF");
         clockText.setHeight(-1);
-        // Gravity 5 pushes the clock text to the right end of the header.
-        clockText.setGravity2(5);
+        // RIGHT gravity pushes the clock text to the right end of the header.
+        clockText.setGravity2(Gravity.RIGHT);
         clockText.setSize(-2);
         // ScrollContainer wraps a scroll view. initViews calls refresh as its last step, after all text
         // changes.
@@ -146,7 +148,7 @@ public class ShouypdxzActivity extends BaseActivity {
 
 
         stationListLayout.setHeight(-1);
-        stationListLayout.setOrientation2(1);
+        stationListLayout.setOrientation2(LinearLayout.VERTICAL);
         stationListLayout.setSize(-1);
         stationRow1 = new LinearContainer(this);
         stationListLayout.addChild(stationRow1);
@@ -159,9 +161,9 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow1.setRoundedColor("#222222");
         stationRow1.setHeight(-1);
         stationRow1.setClickable(true);
-        stationRow1.setOrientation2(0);
+        stationRow1.setOrientation2(LinearLayout.HORIZONTAL);
         stationRow1.setRoundedCorners();
-        stationRow1.setGravity2(17);
+        stationRow1.setGravity2(Gravity.CENTER);
         stationRow1.setSize(-2);
         stationIcon1 = new ImageWidget(this);
         stationRow1.addChild(stationIcon1);
@@ -193,7 +195,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName1.setMaxLines2(1);
         stationName1.setMinLinesOne();
         stationName1.setEllipsizeEnd();
-        stationName1.setGravity2(16);
+        stationName1.setGravity2(Gravity.CENTER_VERTICAL);
         stationName1.setSize(-2);
         stationRow2 = new LinearContainer(this);
         stationListLayout.addChild(stationRow2);
@@ -204,9 +206,9 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow2.setRoundedColor("#222222");
         stationRow2.setHeight(-1);
         stationRow2.setClickable(true);
-        stationRow2.setOrientation2(0);
+        stationRow2.setOrientation2(LinearLayout.HORIZONTAL);
         stationRow2.setRoundedCorners();
-        stationRow2.setGravity2(17);
+        stationRow2.setGravity2(Gravity.CENTER);
         stationRow2.setSize(-2);
         stationIcon2 = new ImageWidget(this);
         stationRow2.addChild(stationIcon2);
@@ -234,7 +236,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName2.setMaxLines2(1);
         stationName2.setMinLinesOne();
         stationName2.setEllipsizeEnd();
-        stationName2.setGravity2(16);
+        stationName2.setGravity2(Gravity.CENTER_VERTICAL);
         stationName2.setSize(-2);
         stationRow3 = new LinearContainer(this);
         stationListLayout.addChild(stationRow3);
@@ -245,9 +247,9 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow3.setRoundedColor("#222222");
         stationRow3.setHeight(-1);
         stationRow3.setClickable(true);
-        stationRow3.setOrientation2(0);
+        stationRow3.setOrientation2(LinearLayout.HORIZONTAL);
         stationRow3.setRoundedCorners();
-        stationRow3.setGravity2(17);
+        stationRow3.setGravity2(Gravity.CENTER);
         stationRow3.setSize(-2);
         stationIcon3 = new ImageWidget(this);
         stationRow3.addChild(stationIcon3);
@@ -275,7 +277,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName3.setMaxLines2(1);
         stationName3.setMinLinesOne();
         stationName3.setEllipsizeEnd();
-        stationName3.setGravity2(16);
+        stationName3.setGravity2(Gravity.CENTER_VERTICAL);
         stationName3.setSize(-2);
         stationRow4 = new LinearContainer(this);
         stationListLayout.addChild(stationRow4);
@@ -286,9 +288,9 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow4.setRoundedColor("#222222");
         stationRow4.setHeight(-1);
         stationRow4.setClickable(true);
-        stationRow4.setOrientation2(0);
+        stationRow4.setOrientation2(LinearLayout.HORIZONTAL);
         stationRow4.setRoundedCorners();
-        stationRow4.setGravity2(17);
+        stationRow4.setGravity2(Gravity.CENTER);
         stationRow4.setSize(-2);
         stationIcon4 = new ImageWidget(this);
         stationRow4.addChild(stationIcon4);
@@ -316,7 +318,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName4.setMaxLines2(1);
         stationName4.setMinLinesOne();
         stationName4.setEllipsizeEnd();
-        stationName4.setGravity2(16);
+        stationName4.setGravity2(Gravity.CENTER_VERTICAL);
         stationName4.setSize(-2);
         stationRow5 = new LinearContainer(this);
         stationListLayout.addChild(stationRow5);
@@ -327,9 +329,9 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow5.setRoundedColor("#222222");
         stationRow5.setHeight(-1);
         stationRow5.setClickable(true);
-        stationRow5.setOrientation2(0);
+        stationRow5.setOrientation2(LinearLayout.HORIZONTAL);
         stationRow5.setRoundedCorners();
-        stationRow5.setGravity2(17);
+        stationRow5.setGravity2(Gravity.CENTER);
         stationRow5.setSize(-2);
         stationIcon5 = new ImageWidget(this);
         stationRow5.addChild(stationIcon5);
@@ -357,7 +359,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName5.setMaxLines2(1);
         stationName5.setMinLinesOne();
         stationName5.setEllipsizeEnd();
-        stationName5.setGravity2(16);
+        stationName5.setGravity2(Gravity.CENTER_VERTICAL);
         stationName5.setSize(-2);
         stationRow6 = new LinearContainer(this);
         stationListLayout.addChild(stationRow6);
@@ -368,9 +370,9 @@ public class ShouypdxzActivity extends BaseActivity {
         stationRow6.setRoundedColor("#222222");
         stationRow6.setHeight(-1);
         stationRow6.setClickable(true);
-        stationRow6.setOrientation2(0);
+        stationRow6.setOrientation2(LinearLayout.HORIZONTAL);
         stationRow6.setRoundedCorners();
-        stationRow6.setGravity2(17);
+        stationRow6.setGravity2(Gravity.CENTER);
         stationRow6.setSize(-2);
         stationIcon6 = new ImageWidget(this);
         stationRow6.addChild(stationIcon6);
@@ -398,7 +400,7 @@ public class ShouypdxzActivity extends BaseActivity {
         stationName6.setMaxLines2(1);
         stationName6.setMinLinesOne();
         stationName6.setEllipsizeEnd();
-        stationName6.setGravity2(16);
+        stationName6.setGravity2(Gravity.CENTER_VERTICAL);
         stationName6.setSize(-2);
         moreStationsLabel = new TextWidget(this);
         stationListLayout.addChild(moreStationsLabel);
@@ -414,7 +416,7 @@ public class ShouypdxzActivity extends BaseActivity {
         moreStationsLabel.setTextSize2(13);
         moreStationsLabel.setTextColor2("#999999");
         moreStationsLabel.setHeight(-1);
-        moreStationsLabel.setGravity2(17);
+        moreStationsLabel.setGravity2(Gravity.CENTER);
         moreStationsLabel.setSize(-2);
         // Empty wrap-content frame used only as the clock ticker. RadioClockTick is its
         // tickListener, and initViews sets its interval.

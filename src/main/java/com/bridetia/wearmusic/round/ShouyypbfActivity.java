@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /***
  * 收音机直播播放页
@@ -83,9 +85,9 @@ public class ShouyypbfActivity extends BaseActivity {
         // 设置线性盒子布局允许响应用户点击事件
         controlLayout.setClickable(true);
         // 设置线性盒子子元素的布局方向为垂直方向
-        controlLayout.setOrientation2(1);
+        controlLayout.setOrientation2(LinearLayout.VERTICAL);
         // 设置线性盒子子元素重心居中
-        controlLayout.setGravity2(17);
+        controlLayout.setGravity2(Gravity.CENTER);
         // 设置线性布局宽度为填满
         controlLayout.setSize(-1);
         clockText = new TextWidget(this);
@@ -105,7 +107,7 @@ public class ShouyypbfActivity extends BaseActivity {
         // 设置时间文本控件高度为填满
         clockText.setHeight(-1);
         // 设置时间文本内容重心居中
-        clockText.setGravity2(17);
+        clockText.setGravity2(Gravity.CENTER);
         // 设置时间文本控件宽度为包裹内容
         clockText.setSize(-2);
 
@@ -131,7 +133,7 @@ public class ShouyypbfActivity extends BaseActivity {
         // 设置电台文本为单行自动滚动显示
         stationLabel.enableMarquee();
         // 设置电台文本重心居中
-        stationLabel.setGravity2(17);
+        stationLabel.setGravity2(Gravity.CENTER);
         // 设置电台文本宽度为包裹内容
         stationLabel.setSize(-2);
 
@@ -166,9 +168,9 @@ public class ShouyypbfActivity extends BaseActivity {
         // 设置音量调节线性布局高度为填满
         volumeLayout.setHeight(-1);
         // 设置音量调节子元素为水平方向布局
-        volumeLayout.setOrientation2(0);
+        volumeLayout.setOrientation2(LinearLayout.HORIZONTAL);
         // 设置音量调节图标重心居中
-        volumeLayout.setGravity2(17);
+        volumeLayout.setGravity2(Gravity.CENTER);
         // 设置音量调节线性布局宽度为25
         volumeLayout.setSize(25);
 

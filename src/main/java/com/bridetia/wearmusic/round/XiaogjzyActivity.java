@@ -2,6 +2,8 @@ package com.bridetia.wearmusic.round;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Tools page with four tappable rows and a hidden cloud button. Every view field is assigned only
@@ -105,7 +107,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		pageBuilder.addChild(headerLayout);
 		headerLayout.getLinearLayout().setId( 1 );
 		headerLayout.setHeight( -1 );
-		headerLayout.setOrientation2( 1 );
+		headerLayout.setOrientation2( LinearLayout.VERTICAL );
 		headerLayout.setSize( -1 );
 		//-->ToolbarLayout
 		toolbarLayout = new LinearContainer(this);
@@ -114,8 +116,8 @@ public class XiaogjzyActivity extends BaseActivity {
 		toolbarLayout.setPaddingRight( 13 );
 		toolbarLayout.setHeight( -1 );
 		toolbarLayout.setPaddingLeft( 13 );
-		toolbarLayout.setOrientation2( 0 );
-		toolbarLayout.setGravity2( 16 );
+		toolbarLayout.setOrientation2( LinearLayout.HORIZONTAL );
+		toolbarLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		toolbarLayout.setSize( 32 );
 		//--->Back
 		backIcon = new ImageWidget( this );
@@ -136,7 +138,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		toolsTitle.setHeight( -2 );
 		toolsTitle.setOffsetTop( 2 );
 		toolsTitle.setClickable( true );
-		toolsTitle.setGravity2( 17 );
+		toolsTitle.setGravity2(Gravity.CENTER);
 		toolsTitle.setSize( -1 );
 		//--->ClockText
 		clockText = new TextWidget(this);
@@ -147,7 +149,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		clockText.setTextSize2( 19 );
 		clockText.setTextColor2( "#FFFFFF" );
 		clockText.setHeight( -1 );
-		clockText.setGravity2( 5 );
+		clockText.setGravity2(Gravity.RIGHT);
 		clockText.setSize( -2 );
 		//-->ContentList
 		contentList = new ScrollContainer(this);
@@ -160,7 +162,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		contentList.addChild(listLayout);
 		listLayout.getLinearLayout().setId( 6 );
 		listLayout.setHeight( -1 );
-		listLayout.setOrientation2( 1 );
+		listLayout.setOrientation2( LinearLayout.VERTICAL );
 		listLayout.setSize( -1 );
 		//---->WhiteNoiseItem
 		whiteNoiseItem = new LinearContainer(this);
@@ -169,9 +171,9 @@ public class XiaogjzyActivity extends BaseActivity {
 		whiteNoiseItem.setRoundedColor( "#222222" );
 		whiteNoiseItem.setHeight( -1 );
 		whiteNoiseItem.setClickable( true );
-		whiteNoiseItem.setOrientation2( 0 );
+		whiteNoiseItem.setOrientation2( LinearLayout.HORIZONTAL );
 		whiteNoiseItem.setRoundedCorners();
-		whiteNoiseItem.setGravity2( 17 );
+		whiteNoiseItem.setGravity2(Gravity.CENTER);
 		whiteNoiseItem.setSize( -2 );
 		//----->WhiteNoiseIcon
 		whiteNoiseIcon = new ImageWidget( this );
@@ -197,7 +199,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		whiteNoiseText.setMaxLines2( 1 );
 		whiteNoiseText.setMinLinesOne();
 		whiteNoiseText.setEllipsizeEnd();
-		whiteNoiseText.setGravity2( 16 );
+		whiteNoiseText.setGravity2(Gravity.CENTER_VERTICAL);
 		whiteNoiseText.setSize( -2 );
 		//---->TimerItem
 		timerItem = new LinearContainer(this);
@@ -207,9 +209,9 @@ public class XiaogjzyActivity extends BaseActivity {
 		timerItem.setRoundedColor( "#222222" );
 		timerItem.setHeight( -1 );
 		timerItem.setClickable( true );
-		timerItem.setOrientation2( 0 );
+		timerItem.setOrientation2( LinearLayout.HORIZONTAL );
 		timerItem.setRoundedCorners();
-		timerItem.setGravity2( 17 );
+		timerItem.setGravity2(Gravity.CENTER);
 		timerItem.setSize( -2 );
 		//----->TimerIcon
 		timerIcon = new ImageWidget( this );
@@ -235,7 +237,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		timerText.setMaxLines2( 1 );
 		timerText.setMinLinesOne();
 		timerText.setEllipsizeEnd();
-		timerText.setGravity2( 16 );
+		timerText.setGravity2(Gravity.CENTER_VERTICAL);
 		timerText.setSize( -2 );
 		//---->RadioItem
 		radioItem = new LinearContainer(this);
@@ -245,9 +247,9 @@ public class XiaogjzyActivity extends BaseActivity {
 		radioItem.setRoundedColor( "#222222" );
 		radioItem.setHeight( -1 );
 		radioItem.setClickable( true );
-		radioItem.setOrientation2( 0 );
+		radioItem.setOrientation2( LinearLayout.HORIZONTAL );
 		radioItem.setRoundedCorners();
-		radioItem.setGravity2( 17 );
+		radioItem.setGravity2(Gravity.CENTER);
 		radioItem.setSize( -2 );
 		//----->RadioIcon
 		radioIcon = new ImageWidget( this );
@@ -273,7 +275,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		radioText.setMaxLines2( 1 );
 		radioText.setMinLinesOne();
 		radioText.setEllipsizeEnd();
-		radioText.setGravity2( 16 );
+		radioText.setGravity2(Gravity.CENTER_VERTICAL);
 		radioText.setSize( -2 );
 		//---->AlarmItem
 		alarmItem = new LinearContainer(this);
@@ -283,9 +285,9 @@ public class XiaogjzyActivity extends BaseActivity {
 		alarmItem.setRoundedColor( "#222222" );
 		alarmItem.setHeight( -1 );
 		alarmItem.setClickable( true );
-		alarmItem.setOrientation2( 0 );
+		alarmItem.setOrientation2( LinearLayout.HORIZONTAL );
 		alarmItem.setRoundedCorners();
-		alarmItem.setGravity2( 17 );
+		alarmItem.setGravity2(Gravity.CENTER);
 		alarmItem.setSize( -2 );
 		//----->AlarmIcon
 		alarmIcon = new ImageWidget( this );
@@ -311,7 +313,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		alarmText.setMaxLines2( 1 );
 		alarmText.setMinLinesOne();
 		alarmText.setEllipsizeEnd();
-		alarmText.setGravity2( 16 );
+		alarmText.setGravity2(Gravity.CENTER_VERTICAL);
 		alarmText.setSize( -2 );
 		//---->CloudMediaItem
 		cloudMediaItem = new ButtonWidget(this);
@@ -346,7 +348,7 @@ public class XiaogjzyActivity extends BaseActivity {
 		cloudMediaItem.setPaddingLeft( 10 );
 		cloudMediaItem.setLongClickable( false );
 		cloudMediaItem.setRoundedCorners();
-		cloudMediaItem.setGravity2( 19 );
+		cloudMediaItem.setGravity2(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		cloudMediaItem.setSize( -2 );
 		//---->ClockTicker
 		clockTicker = new RepeatTimer(this);

@@ -2,6 +2,8 @@ package com.bridetia.wearmusic.round;
 
 import android.media.AudioManager;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Volume page: a slider between two icons, tied to the music stream volume.
@@ -63,7 +65,7 @@ public class YinlkzActivity extends BaseActivity {
 		pageBuilder.addChild(rootLayout);
 		rootLayout.getLinearLayout().setId( 1 );
 		rootLayout.setHeight( -1 );
-		rootLayout.setOrientation2( 1 );
+		rootLayout.setOrientation2( LinearLayout.VERTICAL );
 		rootLayout.setSize( -1 );
 		//-->TitleBar
 		titleBar = new LinearContainer(this);
@@ -74,8 +76,8 @@ public class YinlkzActivity extends BaseActivity {
 		titleBar.setVisible( false );
 		titleBar.setHeight( -1 );
 		titleBar.setPaddingLeft( 13 );
-		titleBar.setOrientation2( 0 );
-		titleBar.setGravity2( 16 );
+		titleBar.setOrientation2( LinearLayout.HORIZONTAL );
+		titleBar.setGravity2(Gravity.CENTER_VERTICAL);
 		titleBar.setSize( 20 );
 		//--->Back
 		backIcon = new ImageWidget( this );
@@ -101,8 +103,8 @@ public class YinlkzActivity extends BaseActivity {
 		rootLayout.addChild(volumeRow);
 		volumeRow.getLinearLayout().setId( 5 );
 		volumeRow.setHeight( -1 );
-		volumeRow.setOrientation2( 0 );
-		volumeRow.setGravity2( 17 );
+		volumeRow.setOrientation2( LinearLayout.HORIZONTAL );
+		volumeRow.setGravity2(Gravity.CENTER);
 		volumeRow.setSize( -1 );
 		//--->LowVolumeIcon
 		lowVolumeIcon = new ImageWidget( this );

@@ -1,6 +1,8 @@
 package com.bridetia.wearmusic.round;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Settings screen for the on-the-hour reminders: a header with back icon, title and clock, then
@@ -126,7 +128,7 @@ public class ZhengdbsActivity extends BaseActivity {
 		absoluteContainer.addChild(this.rootLayout);
 		this.rootLayout.getLinearLayout().setId(1);
 		this.rootLayout.setHeight(-1);
-		this.rootLayout.setOrientation2(1);
+		this.rootLayout.setOrientation2(LinearLayout.VERTICAL);
 		this.rootLayout.setSize(-1);
 		this.headerLayout = new LinearContainer(this);
 		this.rootLayout.addChild(this.headerLayout);
@@ -134,8 +136,8 @@ public class ZhengdbsActivity extends BaseActivity {
 		this.headerLayout.setPaddingRight(13);
 		this.headerLayout.setHeight(-1);
 		this.headerLayout.setPaddingLeft(13);
-		this.headerLayout.setOrientation2(0);
-		this.headerLayout.setGravity2(16);
+		this.headerLayout.setOrientation2(LinearLayout.HORIZONTAL);
+		this.headerLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		this.headerLayout.setSize(32);
 		this.backButton = new ImageWidget(this);
 		this.headerLayout.addChild(this.backButton);
@@ -154,7 +156,7 @@ public class ZhengdbsActivity extends BaseActivity {
 		this.alarmTitle.setHeight(-2);
 		this.alarmTitle.setOffsetTop(2);
 		this.alarmTitle.setClickable(true);
-		this.alarmTitle.setGravity2(17);
+		this.alarmTitle.setGravity2(Gravity.CENTER);
 		this.alarmTitle.setSize(-1);
 		this.timeText = new TextWidget(this);
 		this.headerLayout.addChild(this.timeText);
@@ -167,7 +169,7 @@ public class ZhengdbsActivity extends BaseActivity {
 		this.timeText.setTextColor2("#FFFFFF");
 		this.timeText.setHeight(-1);
 		this.timeText
-				.setGravity2(5);
+				.setGravity2(Gravity.RIGHT);
 		this.timeText.setSize(-2);
 		this.settingsScroll = new ScrollContainer(this);
 		this.rootLayout.addChild(this.settingsScroll);
@@ -178,7 +180,7 @@ public class ZhengdbsActivity extends BaseActivity {
 		this.settingsScroll.addChild(this.settingsLayout);
 		this.settingsLayout.getLinearLayout().setId(4);
 		this.settingsLayout.setHeight(-1);
-		this.settingsLayout.setOrientation2(1);
+		this.settingsLayout.setOrientation2(LinearLayout.VERTICAL);
 		this.settingsLayout.setSize(-1);
 		this.soundSwitch = new SwitchWidget(this);
 		this.settingsLayout.addChild(this.soundSwitch);

@@ -3,6 +3,7 @@ package com.bridetia.wearmusic.round;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
 
 /**
  * Main playback screen. The constructor sets the static instance, so it points at the most
@@ -203,14 +204,14 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatLayout.setPaddingAll(5);
 		floatLayout.setRoundedColor("#222222");
 		floatLayout.setHeight(-2);
-		floatLayout.setOrientation2(1);
+		floatLayout.setOrientation2(LinearLayout.VERTICAL);
 		floatLayout.setSize(-2);
 
 		LinearContainer floatControls = new LinearContainer(this);
 		components.putComponent("线性布局_2区", floatControls);
 		floatLayout.addChild(floatControls);
 		floatControls.getLinearLayout().setId(1);
-		floatControls.setOrientation2(0);
+		floatControls.setOrientation2(LinearLayout.HORIZONTAL);
 		floatControls.setGravity2(Gravity.CENTER_VERTICAL);
 
 		ImageWidget floatIcon = new ImageWidget(this);
@@ -271,7 +272,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		floatLayout.addChild(floatLyricLayout);
 		floatLyricLayout.getLinearLayout().setId(5);
 		floatLyricLayout.setHeight(-1);
-		floatLyricLayout.setOrientation2(1);
+		floatLyricLayout.setOrientation2(LinearLayout.VERTICAL);
 		floatLyricLayout.setSize(-1);
 
 		TextWidget floatLyricText = new TextWidget(this);
@@ -393,7 +394,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		
 		
 		rootLayout.setHeight(-1);
-		rootLayout.setOrientation2(1);
+		rootLayout.setOrientation2(LinearLayout.VERTICAL);
 		
 		rootLayout.setSize(-1);
 
@@ -402,7 +403,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		titleLayout.getLinearLayout().setId(2);
 		titleLayout.setHeight(-1);
 		titleLayout.setPaddingLeft(15);
-		titleLayout.setOrientation2(0);
+		titleLayout.setOrientation2(LinearLayout.HORIZONTAL);
 		titleLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		titleLayout.setSize(20);
 
@@ -433,7 +434,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		timeRow.getLinearLayout().setId(20);
 		timeRow.setPaddingRight(13);
 		timeRow.setHeight(-1);
-		timeRow.setOrientation2(0);
+		timeRow.setOrientation2(LinearLayout.HORIZONTAL);
 		timeRow.setGravity2(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 		timeRow.setSize(-1);
 
@@ -472,7 +473,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		controlLayout.getLinearLayout().setId(6);
 		controlLayout.setHeight(-1);
 		controlLayout.setTouchListener();
-		controlLayout.setOrientation2(1);
+		controlLayout.setOrientation2(LinearLayout.VERTICAL);
 		controlLayout.setSize(-1);
 
 		lyricPanel = new LrcPanel(this);
@@ -492,7 +493,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		titleRow.getLinearLayout().setId(7);
 		titleRow.setOffsetLeft(2);
 		titleRow.setHeight(-1);
-		titleRow.setOrientation2(1);
+		titleRow.setOrientation2(LinearLayout.VERTICAL);
 		titleRow.setWeight(1);
 		titleRow.setGravity2(Gravity.CENTER_VERTICAL);
 		titleRow.setSize(-2);
@@ -503,7 +504,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		titleCard.setOffsetRight(5);
 		titleCard.setRoundedColor("#222222");
 		titleCard.setHeight(-1);
-		titleCard.setOrientation2(1);
+		titleCard.setOrientation2(LinearLayout.VERTICAL);
 		titleCard.setRoundedCorners();
 		titleCard.setSize(-2);
 
@@ -542,7 +543,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		controlLayout.addChild(transportLayout);
 		transportLayout.getLinearLayout().setId(8);
 		transportLayout.setHeight(-1);
-		transportLayout.setOrientation2(0);
+		transportLayout.setOrientation2(LinearLayout.HORIZONTAL);
 		transportLayout.setWeight(2);
 		transportLayout.setGravity2(Gravity.CENTER);
 		transportLayout.setSize(-2);
@@ -580,7 +581,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		controlLayout.addChild(seekBarRow);
 		seekBarRow.getLinearLayout().setId(28);
 		seekBarRow.setHeight(-1);
-		seekBarRow.setOrientation2(1);
+		seekBarRow.setOrientation2(LinearLayout.VERTICAL);
 		seekBarRow.setWeight(1);
 		seekBarRow.setGravity2(Gravity.CENTER);
 		seekBarRow.setSize(-2);
@@ -596,7 +597,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		volumeRow.getLinearLayout().setId(9);
 		volumeRow.setOffsetRight(5);
 		volumeRow.setHeight(-1);
-		volumeRow.setOrientation2(0);
+		volumeRow.setOrientation2(LinearLayout.HORIZONTAL);
 		volumeRow.setWeight(1);
 		volumeRow.setGravity2(Gravity.CENTER);
 		volumeRow.setSize(-2);
@@ -643,7 +644,7 @@ public class ZhengzbfActivity extends BaseActivity {
 		bottomRow.getLinearLayout().setId(10);
 		bottomRow.setVisible(false);
 		bottomRow.setHeight(-1);
-		bottomRow.setOrientation2(0);
+		bottomRow.setOrientation2(LinearLayout.HORIZONTAL);
 		bottomRow.setSize(-2);
 
 		countdownTimer = new RepeatTimer(this);
